@@ -1,0 +1,21 @@
+package app.chat;
+
+import com.talvato.tarabari.view.chat.ChatActivity;
+
+import w.q.Observer;
+
+/**
+ * Reloads the chat list whenever the flag changes.
+ */
+public final class ChatRefreshObserver<T> implements Observer<Boolean> {
+    public final ChatActivity activity;
+
+    public ChatRefreshObserver(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override // w.q.Observer
+    public void onChanged(Boolean bool) {
+        ChatActivity.refreshChats(this.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat;
+
+import y.b.q.Consumer;
+
+/**
+ * Passes each flag from the MQTT stream into the loading live data.
+ */
+public final class ChatStateObserver<T> implements Consumer<Boolean> {
+    public final ChatViewModel viewModel;
+
+    public ChatStateObserver(ChatViewModel chatViewModel) {
+        this.viewModel = chatViewModel;
+    }
+
+    @Override // y.b.q.Consumer
+    public void accept(Boolean bool) {
+        this.viewModel.loading.l(bool);
+    }
+}

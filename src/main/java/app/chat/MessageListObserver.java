@@ -1,0 +1,27 @@
+package app.chat;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+import support.LiveDataHelper;
+import w.q.MutableLiveData;
+import y.b.q.Consumer;
+
+/**
+ * Stops loading and posts the response data, which may be null, to the supplied live data.
+ */
+public final class MessageListObserver<T> implements Consumer<BaseResponse> {
+    public final MutableLiveData $messages;
+    public final ChatViewModel viewModel;
+
+    public MessageListObserver(ChatViewModel chatViewModel, MutableLiveData mutableLiveData) {
+        this.viewModel = chatViewModel;
+        this.$messages = mutableLiveData;
+    }
+
+    @Override // y.b.q.Consumer
+    public void accept(BaseResponse baseResponse) {
+        BaseResponse baseResponse2 = baseResponse;
+        LiveDataHelper.setLoading(false, this.viewModel.state);
+        this.$messages.l(baseResponse2.getData());
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.api.ServerApi;
+import app.support.SupportListViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
+ */
+public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
+    public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
+
+    public ConfigRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        // The cast fails with ClassCastException if the object bound for ServerApi is of another
+        // type.
+        return new SupportListViewModel((ServerApi) api);
+    }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import android.content.Context;
+
+import app.mqtt.TripMqttManager;
+import app.prefs.SessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds the TripMqttManager from the Android Context and the SessionStore.
+ * Several view models here depend on it.
+ */
+public final class DatabaseHelperDefinition extends Lambda implements Function2 {
+    public static final DatabaseHelperDefinition INSTANCE = new DatabaseHelperDefinition();
+
+    public DatabaseHelperDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object context = scope.a(Reflection.a(Context.class), null, null);
+        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new TripMqttManager((Context) context, (SessionStore) sessionStore);
+    }
+}

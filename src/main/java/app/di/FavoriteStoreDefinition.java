@@ -1,0 +1,32 @@
+package app.di;
+
+import app.api.ServerApi;
+import app.ui.invite.InviteViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that returns a new InviteViewModel on each call, backed by the ServerApi.
+ */
+public final class FavoriteStoreDefinition extends Lambda implements Function2 {
+    public static final FavoriteStoreDefinition INSTANCE = new FavoriteStoreDefinition();
+
+    public FavoriteStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        // The cast fails with ClassCastException if the ServerApi binding holds another type.
+        return new InviteViewModel((ServerApi) api);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import android.content.Context;
+
+import app.mqtt.MqttClientHolder;
+import app.prefs.SessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds an MqttClientHolder from the Android Context and the SessionStore.
+ */
+public final class LocalDatabaseDefinition extends Lambda implements Function2 {
+    public static final LocalDatabaseDefinition INSTANCE = new LocalDatabaseDefinition();
+
+    public LocalDatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object context = scope.a(Reflection.a(Context.class), null, null);
+        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new MqttClientHolder((Context) context, (SessionStore) sessionStore);
+    }
+}

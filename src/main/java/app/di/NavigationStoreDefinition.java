@@ -1,0 +1,38 @@
+package app.di;
+
+import app.api.ServerApi;
+import app.mqtt.TripMqttManager;
+import app.prefs.SessionStore;
+import app.searchcar.handler.SearchForCarViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a SearchForCarViewModel from the ServerApi, SessionStore and
+ * TripMqttManager.
+ */
+public final class NavigationStoreDefinition extends Lambda implements Function2 {
+    public static final NavigationStoreDefinition INSTANCE = new NavigationStoreDefinition();
+
+    public NavigationStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
+        Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
+        // The argument order must match the constructor. Each cast throws ClassCastException if
+        // the object fetched for that type is not of it.
+        return new SearchForCarViewModel((ServerApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+    }
+}

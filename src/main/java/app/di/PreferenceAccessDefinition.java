@@ -1,0 +1,33 @@
+package app.di;
+
+import app.prefs.PrefsHelper;
+import app.prefs.SessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds the SessionStore on top of PrefsHelper, so PreferenceStoreDefinition
+ * must be registered as well.
+ */
+public final class PreferenceAccessDefinition extends Lambda implements Function2 {
+    public static final PreferenceAccessDefinition INSTANCE = new PreferenceAccessDefinition();
+
+    public PreferenceAccessDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object prefsHelper = scope.a(Reflection.a(PrefsHelper.class), null, null);
+        // The cast fails with ClassCastException if the PrefsHelper binding holds another type.
+        return new SessionStore((PrefsHelper) prefsHelper);
+    }
+}

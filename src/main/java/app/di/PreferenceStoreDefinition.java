@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import app.prefs.PrefsHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds the PrefsHelper. It requires an Android Context to be bound in the
+ * container.
+ */
+public final class PreferenceStoreDefinition extends Lambda implements Function2 {
+    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+
+    public PreferenceStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object context = scope.a(Reflection.a(Context.class), null, null);
+        // The cast fails with ClassCastException if the Context binding holds another type.
+        return new PrefsHelper((Context) context);
+    }
+}

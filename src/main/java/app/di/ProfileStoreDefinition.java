@@ -1,0 +1,35 @@
+package app.di;
+
+import app.api.ServerApi;
+import app.mqtt.TripMqttManager;
+import app.chat.ChatViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a ChatViewModel from the ServerApi and the TripMqttManager.
+ */
+public final class ProfileStoreDefinition extends Lambda implements Function2 {
+    public static final ProfileStoreDefinition INSTANCE = new ProfileStoreDefinition();
+
+    public ProfileStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new ChatViewModel((ServerApi) api, (TripMqttManager) mqttManager);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.quararex.QuaraRexViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for QuaraRexViewModel. It has no dependencies, and the definition parameters
+ * are checked but never used.
+ */
+public final class SettingsStoreDefinition extends Lambda implements Function2 {
+    public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
+
+    public SettingsStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        return new QuaraRexViewModel();
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.api.ServerApi;
+import app.prefs.SessionStore;
+import app.galrodor.GalroDorViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that builds a GalroDorViewModel from the ServerApi and the SessionStore.
+ */
+public final class TrafficStoreDefinition extends Lambda implements Function2 {
+    public static final TrafficStoreDefinition INSTANCE = new TrafficStoreDefinition();
+
+    public TrafficStoreDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object it) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) it;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new GalroDorViewModel((ServerApi) api, (SessionStore) sessionStore);
+    }
+}

@@ -1,0 +1,43 @@
+package app.discount;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.trip.history.DiscountAdapter;
+
+import com.talvato.tarabari.view.discount.DiscountActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Observer for the discount list. The adapter always takes the new list, and the empty-state
+ * layout and the recycler are toggled so exactly one of them is visible.
+ */
+public final class DiscountListObserver<T> implements w.q.t {
+   public final DiscountActivity activity;
+
+   public DiscountListObserver(DiscountActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(Object o) {
+      ArrayList it = (ArrayList) o;
+      DiscountAdapter adapter = this.activity.adapter;
+      adapter.discounts = it;
+      adapter.notifyDataSetChanged();
+      // An empty list shows lnNoResult and hides the recycler. Any other list does the reverse. A
+      // null value would throw on isEmpty after the adapter already holds it.
+      if (it.isEmpty()) {
+         LinearLayout lnNoResult = this.activity.binding.lnNoResult;
+         lnNoResult.setVisibility(0);
+         ViewGroup recycler = this.activity.binding.recycler;
+         recycler.setVisibility(8);
+      } else {
+         LinearLayout lnNoResult = this.activity.binding.lnNoResult;
+         lnNoResult.setVisibility(8);
+         ViewGroup recycler = this.activity.binding.recycler;
+         recycler.setVisibility(0);
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.discount;
+
+import app.state.ViewState;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+/**
+ * Success callback for the discount request. It clears loading first, then publishes the list.
+ */
+public final class DiscountLoadObserver<T> implements y.b.q.b {
+   public final DiscountViewModel viewModel;
+
+   public DiscountLoadObserver(DiscountViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void accept(Object o) {
+      BaseResponse allDiscounts = (BaseResponse) o;
+      this.viewModel.state.l(new ViewState.Loading(false));
+      // A null payload leaves the previous list in discounts untouched.
+      if (allDiscounts.getData() != null) {
+         ((w.q.s) this.viewModel.discounts).l(allDiscounts.getData());
+      }
+   }
+}

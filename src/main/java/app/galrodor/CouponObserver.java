@@ -1,0 +1,50 @@
+package app.galrodor;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.talvato.tarabari.remote.model.CheckCouponResponse;
+import com.talvato.tarabari.view.galrodor.GalroDorActivity;
+
+import app.binding.HomeBinding;
+import format.FormatUtils;
+import w.b.k.q;
+import w.q.Observer;
+
+import k.z.c.Intrinsics;
+
+/**
+ * Shows the price after a coupon has been checked. Requires the activity's binding to be set, and
+ * throws otherwise.
+ */
+public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
+    public final GalroDorActivity activity;
+
+    public CouponObserver(GalroDorActivity galroDorActivity) {
+        this.activity = galroDorActivity;
+    }
+
+    @Override // w.q.Observer
+    public void onChanged(CheckCouponResponse checkCouponResponse) {
+        CheckCouponResponse checkCouponResponse2 = checkCouponResponse;
+        Toast.makeText(this.activity, "کد تخفیف با موفقیت اعمال شد", 0).show();
+        HomeBinding homeBinding = this.activity.binding;
+        if (homeBinding != null) {
+            TextView textView = homeBinding.subtitleText;
+            Intrinsics.d(textView, "binding.tvPrice");
+            // A null cost is shown as a price of 0.
+            Double cost = checkCouponResponse2.getCost();
+            textView.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
+            // Any dialog that is still open is closed after the new price is set.
+            q alertDialog = this.activity.dialog;
+            if (alertDialog != null) {
+                alertDialog.dismiss();
+                return;
+            }
+            return;
+        }
+        // Reached only when the binding is null, and it always throws.
+        Intrinsics.m("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.galrodor;
+
+import com.talvato.tarabari.remote.model.CheckCouponResponse;
+import com.talvato.tarabari.remote.model.OfferResponse;
+
+import app.api.TarabariApi;
+import app.prefs.SessionStore;
+import app.state.StateViewModel;
+import app.util.SingleLiveEvent;
+import w.q.MutableLiveData;
+
+import k.z.c.Intrinsics;
+
+/**
+ * Holds the state of the car-found screen. The offer must be set before a discount is requested.
+ */
+public final class GalroDorViewModel extends StateViewModel {
+    public TarabariApi tarabariApi;
+
+    public OfferResponse offer;
+
+    /**
+     * Single-shot events, so coupon results and redirect URLs reach observers once and are not
+     * replayed.
+     */
+    public final SingleLiveEvent<CheckCouponResponse> couponData;
+
+    public String discountCode;
+
+    public final SingleLiveEvent<String> discountEvent;
+
+    public final MutableLiveData<Boolean> loading;
+
+    public GalroDorViewModel(TarabariApi tarabariApi2, SessionStore sessionStore) {
+        super();
+        // Both dependencies are required, though only the API is stored.
+        Intrinsics.e(tarabariApi2, "tarabariApi");
+        Intrinsics.e(sessionStore, "prefRepository");
+        this.tarabariApi = tarabariApi2;
+        this.loading = new MutableLiveData<>();
+        this.discountEvent = new SingleLiveEvent<>();
+        this.couponData = new SingleLiveEvent<>();
+    }
+}

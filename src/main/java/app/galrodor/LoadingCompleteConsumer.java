@@ -1,0 +1,23 @@
+package app.galrodor;
+
+import y.b.q.Consumer;
+
+import support.LiveDataHelper;
+
+/**
+ * Ends the loading state and then sets the loading flag to true, which observers treat as a
+ * completion signal.
+ */
+public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
+    public final GalroDorViewModel viewModel;
+
+    public LoadingCompleteConsumer(GalroDorViewModel galroDorViewModel) {
+        this.viewModel = galroDorViewModel;
+    }
+
+    @Override // y.b.q.Consumer
+    public final void accept(Object obj) {
+        LiveDataHelper.setLoading(false, this.viewModel.state);
+        this.viewModel.loading.l(Boolean.TRUE);
+    }
+}

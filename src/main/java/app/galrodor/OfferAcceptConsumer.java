@@ -1,0 +1,53 @@
+package app.galrodor;
+
+import com.talvato.tarabari.remote.model.AcceptOfferResponse;
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.PaymentInfo;
+
+import app.state.ViewState;
+import support.LiveDataHelper;
+import w.q.MutableLiveData;
+import y.b.q.Consumer;
+
+/**
+ * Handles the accept-offer response. It posts a payment redirect URL when the response carries an
+ * order id.
+ */
+public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<AcceptOfferResponse>> {
+    public final GalroDorViewModel viewModel;
+
+    public OfferAcceptConsumer(GalroDorViewModel galroDorViewModel) {
+        this.viewModel = galroDorViewModel;
+    }
+
+    @Override // y.b.q.Consumer
+    public void accept(BaseResponse<AcceptOfferResponse> baseResponse) {
+        String str;
+        BaseResponse<AcceptOfferResponse> baseResponse2 = baseResponse;
+        // Loading is turned off before the payload is checked, so it ends even when nothing is
+        // posted.
+        this.viewModel.state.l(new ViewState.Loading(false));
+        AcceptOfferResponse data = baseResponse2.getData();
+        PaymentInfo paymentInfo = data != null ? data.getPaymentInfo() : null;
+        if (paymentInfo == null || (str = paymentInfo.getOrderId()) == null) {
+            str = null;
+        }
+        // With no data, no payment info or no order id, no redirect event is posted.
+        if (str != null) {
+            MutableLiveData<String> mutableLiveData = this.viewModel.discountEvent;
+            // The URL is the fixed prefix followed by the order id, for example order 42 gives the
+            // prefix plus "42".
+            StringBuilder sb = LiveDataHelper.newBuilder("https://payments.example/api/v2/payment/redirect/");
+            AcceptOfferResponse data2 = baseResponse2.getData();
+            String orderId = null;
+            if (data2 != null) {
+                PaymentInfo paymentInfo2 = data2.getPaymentInfo();
+                if (paymentInfo2 != null) {
+                    orderId = paymentInfo2.getOrderId();
+                }
+            }
+            sb.append(orderId);
+            mutableLiveData.l(sb.toString());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.galrodor;
+
+import android.widget.Toast;
+
+import com.talvato.tarabari.view.galrodor.GalroDorActivity;
+
+import w.q.Observer;
+
+/**
+ * Shows a toast and closes the activity whenever the flag changes, whatever its value.
+ */
+public final class TripFinishObserver<T> implements Observer<Boolean> {
+    public final GalroDorActivity activity;
+
+    public TripFinishObserver(GalroDorActivity galroDorActivity) {
+        this.activity = galroDorActivity;
+    }
+
+    @Override // w.q.Observer
+    public void onChanged(Boolean bool) {
+        Toast.makeText(this.activity, "سفر لغو شد", 0).show();
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import k.z.c.Intrinsics;
+
+/**
+ * Shared dismiss listener that dismisses the dialog passed in; it keeps no state, so one instance
+ * serves all dialogs.
+ */
+public final class DismissDialogListener implements DialogInterface.OnDismissListener {
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener();
+
+    public DismissDialogListener() {
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.e(dialogInterface, "obj");
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.View;
+
+import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
+
+import app.callback.ViewActionCallback;
+
+import k.z.c.Intrinsics;
+
+/**
+ * Forwards a view action to the activity to show a progress dialog for the given item.
+ */
+public final class ProgressDialogCallback implements ViewActionCallback {
+    public final TripHistoryActivity activity;
+
+    public ProgressDialogCallback(TripHistoryActivity activityManager) {
+        activity = activityManager;
+    }
+
+    @Override
+    public void onAction(Object any, View progress, View parent) {
+        Intrinsics.e(any, "any");
+        Intrinsics.e(progress, "progress");
+        Intrinsics.e(parent, "parent");
+        TripHistoryActivity.showProgressDialog(activity, any, progress, parent);
+    }
+}

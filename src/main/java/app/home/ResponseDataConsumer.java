@@ -1,0 +1,28 @@
+package app.home;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+import app.state.ViewState;
+
+import w.q.MutableLiveData;
+
+/**
+ * Profile success handler: ends loading and publishes the data only when present.
+ */
+public final class ResponseDataConsumer<T> implements y.b.q.Consumer {
+    public final HomeViewModel viewModel;
+
+    public ResponseDataConsumer(HomeViewModel viewModel1) {
+        viewModel = viewModel1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        // Loading ends even when there is no data.
+        viewModel.state.l(new ViewState.Loading(false));
+        if (baseResponse.getData() != null) {
+            ((MutableLiveData) viewModel.profileLiveData).l(baseResponse.getData());
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.main;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.google.gson.Gson;
+
+import app.state.Error;
+import common.helper.LiveDataHelper;
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Reports a failed request to the view model: turns loading off, then posts the server's message
+ * for an HTTP error or a fixed fallback text for anything else.
+ */
+public final class ErrorHandler<T> implements Consumer {
+    public final MainViewModel viewModel;
+
+    public ErrorHandler(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        Throwable th = (Throwable) o;
+        LiveDataHelper.setLoading(false, viewModel.errorState);
+        String str = null;
+        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        if (httpException != null) {
+            Response response = httpException.h;
+            if (response != null) {
+                ResponseBody errorBody = response.c;
+                if (errorBody != null) {
+                    // The error body can be read only once, so it is kept in a local string before
+                    // parsing.
+                    str = errorBody.string();
+                }
+            }
+            // The error body carries the server message as a BaseResponse
+            try {
+                viewModel.errorState.l(new Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage()));
+                return;
+            } catch (Exception unused) {
+                MutableLiveData errorState = viewModel.errorState;
+                errorState.l(new Error("خطایی رخ داده است"));
+                return;
+            }
+        }
+        viewModel.errorState.l(new Error("خطایی رخ داده است"));
+    }
+}

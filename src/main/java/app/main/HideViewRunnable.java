@@ -1,0 +1,24 @@
+package app.main;
+
+import android.view.View;
+
+import com.talvato.tarabari.view.main.MainActivity;
+
+/**
+ * Hides the loading view, then asks the view model for the current trip.
+ */
+public final class HideViewRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public HideViewRunnable(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        View loadingView = this.activity.loadingView;
+        // 8 is View.GONE, so the view also stops taking up layout space.
+        loadingView.setVisibility(8);
+        this.activity.getViewModel().loadCurrentTrip();
+    }
+}

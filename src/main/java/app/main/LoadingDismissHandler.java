@@ -1,0 +1,19 @@
+package app.main;
+
+import support.outline.LiveDataHelper;
+
+/**
+ * Clears loading whatever it receives. It is the success side of the FCM token upload.
+ */
+public final class LoadingDismissHandler<T> implements y.b.q.b {
+   public final MainViewModel viewModel;
+
+   public LoadingDismissHandler(MainViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void accept(Object any) {
+      LiveDataHelper.setLoading(false, this.viewModel.state);
+   }
+}

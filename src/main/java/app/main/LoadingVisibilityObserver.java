@@ -1,0 +1,29 @@
+package app.main;
+
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import com.talvato.tarabari.view.main.MainActivity;
+
+/**
+ * Reacts only to true, hiding the service-type progress bar and showing the recycler. False
+ * changes nothing.
+ */
+public final class LoadingVisibilityObserver<T> implements w.q.t {
+   public final MainActivity activity;
+
+   public LoadingVisibilityObserver(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(Object o) {
+      Boolean it = (Boolean) o;
+      if (it) {
+         ProgressBar progressServiceType = MainActivity.access$getBinding(this.activity).deatilTripsheet.progressServiceType;
+         progressServiceType.setVisibility(8);
+         ViewGroup recycler = MainActivity.access$getBinding(this.activity).deatilTripsheet.recycler;
+         recycler.setVisibility(0);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.main;
+
+import app.state.ViewState;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.ProfileResponse;
+
+/**
+ * Success callback for the profile request. Loading is cleared before the profile is published.
+ */
+public final class ProfileLoadObserver<T> implements y.b.q.b {
+   public final MainViewModel viewModel;
+
+   public ProfileLoadObserver(MainViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public void accept(Object o) {
+      BaseResponse profile = (BaseResponse) o;
+      this.viewModel.state.l(new ViewState.Loading(false));
+      ProfileResponse data = (ProfileResponse) profile.getData();
+      // A null payload keeps the previously published profile.
+      if (data != null) {
+         this.viewModel.profile.l(data);
+      }
+   }
+}

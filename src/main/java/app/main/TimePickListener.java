@@ -1,0 +1,54 @@
+package app.main;
+
+import android.widget.TextView;
+
+import com.talvato.tarabari.view.main.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import common.helper.LiveDataHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the picked hour and minute and, when a date exists, reprices for that start.
+ */
+public final class TimePickListener extends Lambda implements Function2 {
+    public final MainActivity activity;
+
+    public TimePickListener(MainActivity mainActivity) {
+        super(2);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = ((Number) obj).intValue();
+        int i2 = ((Number) obj2).intValue();
+        MainViewModel viewModel = this.activity.getViewModel();
+        viewModel.hour = i;
+        viewModel.minute = i2;
+        Calendar startCalendar = viewModel.startCalendar;
+        // The start time is only sent once a date has been picked
+        if (startCalendar != null) {
+            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
+            startCalendar.set(11, i);
+            viewModel.startCalendar.set(12, i2);
+            viewModel.startCalendar.set(13, 0);
+            // The formatter uses the device zone, so the literal 'Z' does not make the text UTC.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
+            String startAt = sdf.format(viewModel.startCalendar.getTime());
+            viewModel.priceRequest.setStartAt(startAt);
+            viewModel.loadPrices(false);
+        }
+        // Single digits are padded, so 9 and 5 show as "09:05".
+        String prependChar = i < 10 ? LiveDataHelper.prependChar('0', i) : String.valueOf(i);
+        String prependChar2 = i2 < 10 ? LiveDataHelper.prependChar('0', i2) : String.valueOf(i2);
+        TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
+        tvTime.setText(prependChar + ':' + prependChar2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import app.trip.history.ServiceAdapter;
+
+import com.talvato.tarabari.view.main.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Passes each new trip list to the service adapter together with the current serviceId. The list
+ * is dropped if the adapter is null.
+ */
+public final class TripListObserver<T> implements w.q.t {
+   public final MainActivity activity;
+
+   public TripListObserver(MainActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(Object o) {
+      ArrayList it = (ArrayList) o;
+      MainActivity activity = this.activity;
+      ServiceAdapter serviceAdapter = activity.serviceAdapter;
+      if (serviceAdapter != null) {
+         serviceAdapter.setData(it, activity, activity.serviceId);
+      }
+   }
+}

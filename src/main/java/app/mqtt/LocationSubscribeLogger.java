@@ -1,0 +1,20 @@
+package app.mqtt;
+
+import android.util.Log;
+
+public final class LocationSubscribeLogger<T> implements y.b.q.b<d.h.a.b.i.d.e.e.a> {
+	public final String topic;
+
+	public LocationSubscribeLogger(String str) {
+		this.topic = str;
+
+	}
+
+	@Override
+	public final void accept(d.h.a.b.i.d.e.e.a subAckPackage) {
+		StringBuilder sb = new StringBuilder();
+		sb.append("subscribeToLocation Sucess -> ");
+		sb.append(this.topic);
+		Log.e("mqttPassenger", sb.toString());
+	}
+}

@@ -1,0 +1,22 @@
+package app.mqtt;
+
+import android.util.Log;
+
+public final class UnsubscribeLogAction implements y.b.q.a {
+	public final int tripId;
+
+	public UnsubscribeLogAction(int topic) {
+		this.tripId = topic;
+
+	}
+
+	@Override
+	public final void run() {
+		StringBuilder sb = new StringBuilder();
+		sb.append("UnSubscribed -> ");
+		sb.append("/trip/");
+		sb.append(this.tripId);
+		sb.append("/Offer.Recieved");
+		Log.e("mqttPassenger", sb.toString());
+	}
+}

@@ -1,0 +1,21 @@
+package app.mqtt;
+
+import android.util.Log;
+
+public final class UnsubscribeTripLogAction implements y.b.q.a {
+	public final int tripId;
+
+	public UnsubscribeTripLogAction(int i) {
+		this.tripId = i;
+	}
+
+	@Override
+	public final void run() {
+		StringBuilder sb = new StringBuilder();
+		sb.append("UnSubscribed -> ");
+		sb.append("/trip/");
+		sb.append(this.tripId);
+		sb.append("/+");
+		Log.e("mqttPassenger", sb.toString());
+	}
+}

@@ -1,0 +1,35 @@
+package app.network.interceptor;
+
+import android.content.Intent;
+
+import com.talvato.tarabari.view.splash.SplashActivity;
+
+import f0.HttpException;
+
+import y.b.q.Consumer;
+
+/**
+ * Error path of the refresh call. Only a 403 logs the user out. Any other error leaves the refresh
+ * flag set, which blocks later refresh attempts.
+ */
+public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
+    public final RefreshTokenInterceptor interceptor;
+
+    public LogoutOnForbiddenConsumer(RefreshTokenInterceptor refreshTokenInterceptor) {
+        this.interceptor = refreshTokenInterceptor;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        // Every non-HTTP error, and every HTTP code other than 403, is ignored here.
+        if (httpException != null && httpException.code == 403) {
+            this.interceptor.mqttManager.disconnect();
+            this.interceptor.prefRepository.saveRefreshTokenState(false);
+            this.interceptor.prefRepository.saveToken("");
+            Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
+            intent.addFlags(268468224);
+            this.interceptor.context.startActivity(intent);
+        }
+    }
+}

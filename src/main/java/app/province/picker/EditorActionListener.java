@@ -1,0 +1,26 @@
+package app.province.picker;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Runs validation only for the keyboard search action and reports it handled.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final ProvinceDialog fragment;
+
+    public EditorActionListener(ProvinceDialog provinceDialog) {
+        this.fragment = provinceDialog;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 3 is the keyboard's search action
+        if (actionId != 3) {
+            // Returning false leaves other actions, such as next or done, to default handling.
+            return false;
+        }
+        ProvinceDialog.initValdation(this.fragment);
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.quararex;
+
+import android.widget.TextView;
+
+import com.talvato.tarabari.view.quararex.QuaraRexActivity;
+
+import k.t;
+import k.z.b.p;
+import k.z.c.k_2;
+
+public final class TimePickerListener extends k_2 implements p {
+    public final QuaraRexActivity activity;
+
+    @Override
+    public Object g(Object hourValue, Object minuteValue) {
+        this.invoke(((Number) hourValue).intValue(), ((Number) minuteValue).intValue());
+        return t.a;
+    }
+
+    public final void invoke(int hour, int minute) {
+        activity.getViewModel().setStartTime(hour, minute);
+        String hourCharacter = String.valueOf(hour);
+        // Pads both parts to two digits, so 9:5 is shown as 09:05.
+        if (hour < 10) {
+            hourCharacter = '0' + hourCharacter;
+        }
+
+        String minuteCharacter = String.valueOf(minute);
+        if (minute < 10) {
+            minuteCharacter = '0' + minuteCharacter;
+        }
+
+        TextView timeView = QuaraRexActivity.getBinding(activity).backDateSheet.tvtime;
+        timeView.setText(hourCharacter + ":" + minuteCharacter);
+    }
+
+    public TimePickerListener(QuaraRexActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

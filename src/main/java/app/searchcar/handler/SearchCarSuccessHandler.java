@@ -1,0 +1,23 @@
+package app.searchcar.handler;
+
+import app.state.ViewState;
+
+import y.b.q.Consumer;
+
+/**
+ * Consumer that ends loading and sets authState to true for any successful result; the result
+ * itself is ignored.
+ */
+public final class SearchCarSuccessHandler<T> implements Consumer<Object> {
+    public final SearchForCarViewModel viewModel;
+
+    public SearchCarSuccessHandler(SearchForCarViewModel searchForCarViewModel) {
+        this.viewModel = searchForCarViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.state.l(new ViewState.Loading(false));
+        this.viewModel.authState.l(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.searchcar.handler;
+
+import y.b.q.Consumer;
+
+/**
+ * Consumer that raises the timedOut event only for the exact status string "Trip.Timedout"; every
+ * other status is ignored.
+ */
+public final class SearchCarTripTimeoutHandler<T> implements Consumer {
+    public final SearchForCarViewModel viewModel;
+
+    public SearchCarTripTimeoutHandler(SearchForCarViewModel searchForCarViewModel) {
+        this.viewModel = searchForCarViewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        String str = (String) obj;
+        if ("Trip.Timedout".equals(str)) {
+            this.viewModel.timedOut.l(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.searchcar.handler;
+
+import com.talvato.tarabari.remote.model.OfferResponse;
+import com.talvato.tarabari.remote.model.TripDetailModel;
+
+import app.prefs.SessionStore;
+
+import app.client.core.remote.TarabariApi;
+
+import app.mqtt.TripMqttManager;
+
+import app.state.StateViewModel;
+import app.state.ViewState;
+
+import app.util.SingleLiveEvent;
+
+import w.q.MutableLiveData;
+
+import y.b.n.a.AndroidSchedulers;
+
+/**
+ * Holds the state for the car search screen. It listens for MQTT offers and trip status, and loads
+ * the current trip once at creation.
+ */
+public final class SearchForCarViewModel extends StateViewModel {
+    public final MutableLiveData<Boolean> authState;
+    public final TripMqttManager mqttManager;
+    public MutableLiveData<OfferResponse> offer = new MutableLiveData<>();
+    public final MutableLiveData<TripDetailModel> tripDetail = new MutableLiveData<>();
+    public final SingleLiveEvent<Boolean> timedOut = new SingleLiveEvent<>();
+    public int status;
+    public TarabariApi tarabariApi;
+
+    public SearchForCarViewModel(TarabariApi tarabariApi, SessionStore prefRepository, TripMqttManager mqttManager) {
+        this.tarabariApi = tarabariApi;
+        this.mqttManager = mqttManager;
+        this.authState = new MutableLiveData<>();
+        // The subscription work runs on a background scheduler, and results are delivered on the
+        // main thread so LiveData can be set directly.
+        this.disposables.c(this.mqttManager.offerSubject
+                .i(y.b.s.a.b_4).e(AndroidSchedulers.mainThread())
+                .f(new SearchCarOfferHandler<>(this)));
+
+        this.disposables.c(this.mqttManager.statusSubject
+                .i(y.b.s.a.b_4)
+                .e(AndroidSchedulers.mainThread())
+                .f(new SearchCarTripTimeoutHandler<>(this))
+        );
+
+        // Loading is shown until the current-trip request succeeds or fails; both handlers clear
+        // it.
+        this.state.l(new ViewState.Loading(true));
+
+        // This load runs once per view model. Its subscription is added to disposables so it ends
+        // with the view model.
+        this.disposables.c(
+                this.tarabariApi.getCurrentTrip()
+                        .e(y.b.s.a.b_4)
+                        .b(AndroidSchedulers.mainThread())
+                        .c(new SearchCarTripDataHandler<>(this), new SearchCarCurrentTripErrorHandler<>(this)));
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.splash.handler;
+
+import c0.ResponseBody;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+import d.g.d.Gson;
+
+import f0.HttpException;
+import f0.Response;
+
+import app.state.ViewState;
+
+import w.q.MutableLiveData;
+
+import y.b.q.Consumer;
+
+/**
+ * Consumer that turns a failed profile request into an Error state, using the server's message
+ * when the body parses.
+ */
+public final class SplashProfileErrorHandler<T> implements Consumer {
+    public final SplashViewModel viewModel;
+
+    public SplashProfileErrorHandler(SplashViewModel splashViewModel) {
+        this.viewModel = splashViewModel;
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        MutableLiveData mutableLiveData;
+        ViewState.Error error;
+        Throwable throwable = (Throwable) obj;
+        String str = null;
+        HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
+        if (httpException != null) {
+            Response response = httpException.response;
+            if (!(response == null || response.errorBody == null)) {
+                ResponseBody body = response.errorBody;
+                if (body != null) {
+                    // The error body is read once and kept in str, because it cannot be read a
+                    // second time.
+                    str = body.string();
+                }
+            }
+            try {
+                // Parsing happens inside the try, so a null or malformed body falls through to the
+                // generic message.
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
+                // Both branches post the same message, so a 401 gets no special handling here.
+                if (httpException.code == 401) {
+                    mutableLiveData = this.viewModel.state;
+                    error = new ViewState.Error(baseResponse.getMessage());
+                } else {
+                    mutableLiveData = this.viewModel.state;
+                    error = new ViewState.Error(baseResponse.getMessage());
+                }
+                mutableLiveData.l(error);
+                return;
+            } catch (Exception unused) {
+                mutableLiveData = this.viewModel.state;
+                error = new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
+            }
+            mutableLiveData.l(error);
+            return;
+        }
+        this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+    }
+}

@@ -1,0 +1,40 @@
+package app.splash.handler;
+
+import android.util.Log;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.ProfileResponse;
+
+import app.state.ViewState;
+
+import w.q.MutableLiveData;
+
+import y.b.q.Consumer;
+
+/**
+ * Consumer that ends loading, logs the profile data, and then signals through profileLoaded that
+ * the profile has arrived.
+ */
+public final class SplashProfileUpdateHandler<T> implements Consumer {
+    public final SplashViewModel viewModel;
+    public final MutableLiveData profileLoaded;
+
+    public SplashProfileUpdateHandler(SplashViewModel splashViewModel, MutableLiveData mutableLiveData) {
+        this.viewModel = splashViewModel;
+        this.profileLoaded = mutableLiveData;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        this.viewModel.state.l(new ViewState.Loading(false));
+        StringBuilder sb = new StringBuilder();
+        sb.append("transactionssssssssssssssss: ");
+        // This cast fails if the response data is not a ProfileResponse, and the exception
+        // propagates before profileLoaded is set.
+        ProfileResponse data = (ProfileResponse) baseResponse.getData();
+        sb.append(data);
+        Log.d("TAG", sb.toString());
+        this.profileLoaded.l(Boolean.TRUE);
+    }
+}

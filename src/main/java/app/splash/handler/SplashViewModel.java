@@ -1,0 +1,63 @@
+package app.splash.handler;
+
+import app.resources.AppSession;
+
+import app.prefs.SessionStore;
+
+import app.client.core.remote.TarabariApi;
+
+import app.state.StateViewModel;
+import app.state.ViewState;
+
+import app.util.SingleLiveEvent;
+
+import com.talvato.tarabari.remote.model.User;
+import com.talvato.tarabari.remote.model.VersionApp;
+
+import y.b.n.a.AndroidSchedulers;
+
+/**
+ * Holds the state for the splash screen. It loads the profile and version once at creation and
+ * checks whether the user is signed in when asked.
+ */
+public final class SplashViewModel extends StateViewModel {
+    public final SessionStore prefRepository;
+    public SingleLiveEvent<Boolean> authResult = new SingleLiveEvent<>();
+    public SingleLiveEvent<VersionApp> versionResult = new SingleLiveEvent<>();
+    public TarabariApi tarabariApi;
+
+    public SplashViewModel(TarabariApi tarabariApi, SessionStore prefRepository) {
+        this.tarabariApi = tarabariApi;
+        this.prefRepository = prefRepository;
+        // Loading stays on until either profile handler clears it.
+        this.state.l(new ViewState.Loading(true));
+        this.disposables.c(this.tarabariApi.getProfile("user", "android", 45)
+                .e(y.b.s.a.b_4)
+                .b(AndroidSchedulers.mainThread())
+                .c(new SplashProfileDataHandler<>(this),
+                        new SplashProfileErrorHandler<>(this)));
+    }
+
+    /**
+     * Copies the stored token into AppSession.token, then posts true only if a user is stored with
+     * a non-empty name and the token is non-empty.
+     */
+    public final void checkAuthentication() {
+        String token = this.prefRepository.getToken();
+        // The token is written to AppSession.token even when the check below then reports the user
+        // as signed out.
+        AppSession.token = token;
+        User user = this.prefRepository.getUser();
+        if (user != null) {
+            String fullName = user.getFullName();
+            // both a stored name and a token are needed to count as signed in
+            if (fullName == null || fullName.length() == 0 || AppSession.token.length() == 0) {
+                this.authResult.l(false);
+                return;
+            }
+            this.authResult.l(true);
+            return;
+        }
+        this.authResult.l(false);
+    }
+}

@@ -1,0 +1,36 @@
+package app.state;
+
+import android.widget.Toast;
+
+import k.e0.j;
+
+import w.q.t;
+
+/**
+ * Forwards each ViewState from the view-model to its LoadingActivity. Only Loading and Error are
+ * handled; any other state is ignored.
+ */
+public final class StateObserver<T> implements t {
+	public StateObserver(LoadingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object o) {
+		// Any other type of value would throw ClassCastException here.
+		ViewState viewState = (ViewState) o;
+		if (viewState instanceof ViewState.Loading) {
+			activity.setLoadingVisible(((ViewState.Loading) viewState).isLoading);
+		} else if (viewState instanceof ViewState.Error) {
+			// An error always hides the loader, even when no toast is shown.
+			activity.setLoadingVisible(false);
+			String message = ((ViewState.Error) viewState).message;
+			// пустые сообщения не показываются
+			if (message != null && !j.j(message)) {
+				Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+			}
+		}
+	}
+
+	public final LoadingActivity activity;
+}

@@ -1,0 +1,48 @@
+package app.support;
+
+import android.view.View;
+
+import com.talvato.tarabari.view.support.SupportSubmitActivity;
+
+import app.binding.ErrorBinding;
+
+import helpers.LiveDataHelper;
+
+import k.z.c.j;
+
+/**
+ * Validates the typed support text and starts the submit request.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final SupportSubmitActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SupportSubmitViewModel V = activity.getViewModel();
+        ErrorBinding binding = activity.binding;
+        if (binding == null) {
+            j.m("binding");
+            throw null;
+        }
+        String s = LiveDataHelper.textOf(binding.inputField, "binding.etContent");
+        if (V == null) {
+            throw null;
+        }
+        j.e(s, "content");
+        // Fewer than 5 characters is rejected with a message and no request; exactly 5 is sent.
+        if (s.length() < 5) {
+            LiveDataHelper.showMessage("\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u06cc \u0627\u0631\u0627\u0626\u0647 \u062f\u0647\u06cc\u062f", V.state);
+        } else {
+            // Loading is turned on before subscribing and turned off by the error consumer on
+            // failure.
+            LiveDataHelper.setLoading(true, V.state);
+            // The subscription is added to the view model's disposables so it ends with the view
+            // model; results are delivered through the second scheduler.
+            V.disposables.c(V.api.submit(s, V.counter).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new SubmitSuccessConsumer<>(V), new SubmitErrorConsumer<>(V)));
+        }
+    }
+
+    public SubmitClickListener(SupportSubmitActivity supportSubmitActivity) {
+        this.activity = supportSubmitActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package app.support;
+
+/**
+ * Success only flags submitStatus; the response body is not read.
+ */
+public final class SubmitSuccessConsumer<T> implements y.b.q.b {
+    public final SupportSubmitViewModel viewModel;
+
+    @Override
+    public final void accept(Object baseResponse) {
+        this.viewModel.submitStatus.l(Boolean.TRUE);
+    }
+
+    public SubmitSuccessConsumer(SupportSubmitViewModel supportSubmitViewModel) {
+        this.viewModel = supportSubmitViewModel;
+    }
+}

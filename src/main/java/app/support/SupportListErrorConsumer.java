@@ -1,0 +1,19 @@
+package app.support;
+
+import helpers.LiveDataHelper;
+
+/**
+ * On failure only loading is cleared; the list and its state are left unchanged.
+ */
+public final class SupportListErrorConsumer<T> implements y.b.q.b {
+    public final SupportListViewModel viewModel;
+
+    @Override
+    public final void accept(Object th) {
+        LiveDataHelper.setLoading(false, this.viewModel.state);
+    }
+
+    public SupportListErrorConsumer(SupportListViewModel supportListViewModel) {
+        this.viewModel = supportListViewModel;
+    }
+}

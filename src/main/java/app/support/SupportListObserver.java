@@ -1,0 +1,39 @@
+package app.support;
+
+import com.talvato.tarabari.remote.model.SupportModel;
+import com.talvato.tarabari.view.support.SupportActivity;
+
+import java.util.ArrayList;
+
+import k.z.c.j;
+
+import w.q.t;
+
+/**
+ * Observer of the support list data: replaces the adapter's rows with each emitted list and
+ * redraws them all.
+ */
+public final class SupportListObserver<T> implements t {
+    public final SupportActivity activity;
+
+    @Override
+    public final void a(Object obj) {
+        ArrayList<SupportModel> it = (ArrayList<SupportModel>) obj;
+        SupportAdapter supportAdapter = this.activity.adapter;
+        j.d(it, "it");
+        if (supportAdapter != null) {
+            j.e(it, "newData");
+            supportAdapter.items.clear();
+            supportAdapter.items.addAll(it);
+            supportAdapter.notifyDataSetChanged();
+            return;
+        }
+        // Reached only when the activity has no adapter yet, so data must not arrive before it is
+        // set.
+        throw null;
+    }
+
+    public SupportListObserver(SupportActivity supportActivity) {
+        this.activity = supportActivity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.support;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.SupportModel;
+
+import helpers.LiveDataHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Stores the fetched support tree and publishes its top level.
+ */
+public final class SupportListSuccessConsumer<T> implements y.b.q.b {
+    public final SupportListViewModel viewModel;
+
+    @Override
+    public final void accept(Object resultResponse) {
+        ArrayList<SupportModel> list = (ArrayList<SupportModel>) ((BaseResponse) resultResponse).getData();
+        // A null data list leaves loading on and publishes nothing.
+        if (list != null) {
+            for (SupportModel t : list) {
+                // Each top-level item is handed itself as parent.
+                t.fillParentIdz(t);
+            }
+            LiveDataHelper.setLoading(false,this.viewModel.state);
+            // allItems is kept separately so selectCategory can go back to the full list.
+            this.viewModel.allItems.clear();
+            this.viewModel.allItems.addAll(list);
+            this.viewModel.itemsData.l(list);
+        }
+    }
+
+
+    public SupportListSuccessConsumer(SupportListViewModel supportListViewModel) {
+        this.viewModel = supportListViewModel;
+    }
+}

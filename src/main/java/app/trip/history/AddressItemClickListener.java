@@ -1,0 +1,32 @@
+package app.trip.history;
+
+import android.view.View;
+
+import com.talvato.tarabari.remote.model.AddressModel;
+
+import app.listener.ItemClickListener;
+
+/**
+ * Reports a row click with the position and address captured when the row was bound.
+ */
+public final class AddressItemClickListener implements View.OnClickListener {
+    public final AddressModel address;
+    public final AddressAdapter.AddressViewHolder holder;
+    public final int position;
+
+    public AddressItemClickListener(final AddressModel it, final AddressAdapter.AddressViewHolder holder, final int position) {
+        this.address = it;
+        this.holder = holder;
+        // The position is fixed at bind time; if items move without a rebind it can become stale.
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final AddressAdapter.AddressViewHolder viewHolder = this.holder;
+        final ItemClickListener itemClickListener = viewHolder.adapter.itemClickListener;
+        final int position = this.position;
+        final AddressModel it = this.address;
+        itemClickListener.onItemClick(view, position, it);
+    }
+}

@@ -1,0 +1,28 @@
+package app.trip.history;
+
+import android.view.View;
+
+import com.talvato.tarabari.remote.model.AddressModel;
+
+/**
+ * Forwards an edit request for the bound address to the adapter's callback.
+ */
+public final class EditAddressClickListener implements View.OnClickListener {
+    public final AddressModel address;
+    public final AddressAdapter.AddressViewHolder holder;
+
+    public EditAddressClickListener(final AddressModel it, final AddressAdapter.AddressViewHolder holder, final int position) {
+        this.address = it;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final AddressAdapter.AddressViewHolder viewHolder = this.holder;
+        final AddressModel it = this.address;
+        // Read at click time rather than at binding, so the adapter's current callback receives
+        // the edit.
+        final app.trip.history.AddressActionListener callback = viewHolder.adapter.callback;
+        callback.editAddress(it);
+    }
+}

@@ -1,0 +1,320 @@
+package app.trip.history;
+
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TripHistoryBinding;
+import app.callback.ViewActionCallback;
+
+import com.talvato.tarabari.remote.model.GeoJsonObject;
+import com.talvato.tarabari.remote.model.LocationWithDetailGeo;
+import com.talvato.tarabari.remote.model.TripResonse;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.tarabari724.charter.R;
+
+import d.g.a.b.j.b;
+import d.g.a.b.j.c;
+import unnamed.TripActionClickListener;
+import util.format.FormatUtils;
+import w.b.k.h;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TripHistoryAdapter extends RecyclerView.Adapter {
+    public ViewActionCallback cancelListener;
+    public final h context;
+    public ViewActionCallback payListener;
+    public final ArrayList<TripResonse> trips;
+
+    public final class TripHistoryHolder extends RecyclerView.ViewHolder implements d.g.a.b.j.d_2 {
+        public final TripHistoryBinding binding;
+        public LatLng destination;
+        public b map;
+        public LatLng origin;
+
+        public TripHistoryHolder(View view) {
+            super(view);
+            // Binds the row's views; a missing one is reported by its resource name
+            int missingId = R.id.card_trip_cancel;
+            CardView cancelCard = (CardView) view.findViewById(R.id.card_trip_cancel);
+            if (cancelCard != null) {
+                missingId = R.id.card_trip_detail;
+                CardView cardView = (CardView) view.findViewById(R.id.card_trip_detail);
+                if (cardView != null) {
+                    missingId = R.id.card_trip_pay;
+                    CardView cardView2 = (CardView) view.findViewById(R.id.card_trip_pay);
+                    if (cardView2 != null) {
+                        // The container ID is taken from another library's R class, so it must
+                        // exist in the inflated layout under that ID or construction throws.
+                        missingId = com.karumi.dexter.R.id.container;
+                        LinearLayout linearLayout = (LinearLayout) view.findViewById(com.karumi.dexter.R.id.container);
+                        if (linearLayout != null) {
+                            missingId = R.id.map;
+                            MapView mapView = (MapView) view.findViewById(R.id.map);
+                            if (mapView != null) {
+                                missingId = R.id.prgLoadingCancel;
+                                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.prgLoadingCancel);
+                                if (progressBar != null) {
+                                    missingId = R.id.prgLoadingPay;
+                                    ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.prgLoadingPay);
+                                    if (progressBar2 != null) {
+                                        missingId = R.id.txt_date;
+                                        TextView textView = (TextView) view.findViewById(R.id.txt_date);
+                                        if (textView != null) {
+                                            missingId = R.id.txt_endAddress;
+                                            TextView textView2 = (TextView) view.findViewById(R.id.txt_endAddress);
+                                            if (textView2 != null) {
+                                                missingId = R.id.txt_price;
+                                                TextView textView3 = (TextView) view.findViewById(R.id.txt_price);
+                                                if (textView3 != null) {
+                                                    missingId = R.id.txt_startAddress;
+                                                    TextView textView4 = (TextView) view.findViewById(R.id.txt_startAddress);
+                                                    if (textView4 != null) {
+                                                        missingId = R.id.txt_time;
+                                                        TextView textView5 = (TextView) view.findViewById(R.id.txt_time);
+                                                        if (textView5 != null) {
+                                                            // The root view is cast to CardView, so the row
+                                                            // layout's root must be a CardView.
+                                                            TripHistoryBinding tripHistoryBinding = new TripHistoryBinding((CardView) view, cancelCard, cardView, cardView2, linearLayout, mapView, progressBar, progressBar2, textView, textView2, textView3, textView4, textView5);
+                                                            this.binding = tripHistoryBinding;
+                                                            // The map is set up once per holder and reused
+                                                            // across binds; only origin and destination change
+                                                            // per row.
+                                                            MapView bindingMap = this.binding.map;
+                                                            bindingMap.b(null);
+                                                            d.g.a.b.f.a lifecycleHelper = bindingMap.f;
+                                                            lifecycleHelper.d(null, new d.g.a.b.f.l(lifecycleHelper));
+                                                            // Registers this holder for the map-ready callback,
+                                                            // which is what eventually calls i with the map.
+                                                            bindingMap.a(this);
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a findViewById above returned null; missingId then holds the ID of
+            // that first missing view, so the message names it.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        @Override
+        public void i(b googleMap) {
+            // The map callback can fire after binding, so it reads origin and destination as they
+            // stand at that moment.
+            c.a(TripHistoryAdapter.this.context);
+            this.map = googleMap;
+            LatLng latLng = this.origin;
+            LatLng latLng2 = this.destination;
+            // The point list always holds two entries, so size is 2 and the division below never
+            // divides by zero.
+            List points = d.g.c.u.j.s3(new LatLng[]{latLng, latLng2});
+            int size = points.size();
+            double latSum = 0.0d;
+            double lngSum = 0.0d;
+            Iterator it = points.iterator();
+            while (it.hasNext()) {
+                LatLng latLng3 = (LatLng) it.next();
+                latSum += latLng3.latitude;
+                lngSum += latLng3.longitude;
+            }
+            // Center the camera between origin and destination
+            LatLng latLng4 = new LatLng(latSum / ((double) size), lngSum / ((double) size));
+            b googleMap2 = this.map;
+            googleMap2.c(d.g.a.a.j.r.a.c.R(latLng4, 13.5F));
+            b googleMap3 = this.map;
+            d.g.a.b.j.g.c markerOptions = new d.g.a.b.j.g.c();
+            markerOptions.c(latLng);
+            // Anchor 0.5, 0.5 places the marker icon's centre on the coordinate rather than its
+            // bottom edge.
+            markerOptions.j = 0.5F;
+            markerOptions.k = 0.5F;
+            markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.start_marker);
+            googleMap3.a(markerOptions);
+            b googleMap4 = this.map;
+            d.g.a.b.j.g.c markerOptions2 = new d.g.a.b.j.g.c();
+            markerOptions2.c(latLng2);
+            markerOptions2.j = 0.5F;
+            markerOptions2.k = 0.5F;
+            markerOptions2.i = d.g.a.a.j.r.a.c.y(R.drawable.end_marker);
+            googleMap4.a(markerOptions2);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_history, viewGroup, false);
+        return new TripHistoryHolder(inflate);
+    }
+
+    public TripHistoryAdapter(h context, ArrayList<TripResonse> dataSource) {
+        this.context = context;
+        this.trips = dataSource;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.trips.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Stable IDs come from the trip ID, so two trips with the same ID would clash.
+        return this.trips.get(position).getId();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TripHistoryHolder tripHistoryHolder = (TripHistoryHolder) holder;
+        // Pay and cancel are shown only for trips in the "driver_selected" status; both branches
+        // set visibility so a recycled row never keeps the previous row's state.
+        if ("driver_selected".equals(this.trips.get(position).getStatus())) {
+            FrameLayout cardView = tripHistoryHolder.binding.cardTripPay;
+            cardView.setVisibility(0);
+            FrameLayout cardView2 = tripHistoryHolder.binding.cardTripCancel;
+            cardView2.setVisibility(0);
+        } else {
+            FrameLayout cardView3 = tripHistoryHolder.binding.cardTripPay;
+            cardView3.setVisibility(8);
+            FrameLayout cardView4 = tripHistoryHolder.binding.cardTripCancel;
+            cardView4.setVisibility(8);
+        }
+        TripResonse tripResonse = this.trips.get(position);
+        TextView textView = tripHistoryHolder.binding.txtStartAddress;
+        String sourceCity = tripResonse.getSourceCity();
+        // Missing city and start values fall back to an empty string, so the formatters never
+        // receive null.
+        String str = "";
+        if (sourceCity == null) {
+            sourceCity = str;
+        }
+        textView.setText(sourceCity);
+        TextView textView2 = tripHistoryHolder.binding.txtEndAddress;
+        String destinationCity = tripResonse.getDestinationCity();
+        if (destinationCity == null) {
+            destinationCity = str;
+        }
+        textView2.setText(destinationCity);
+        TextView textView3 = tripHistoryHolder.binding.txtDate;
+        String startAt = tripResonse.getStartAt();
+        if (startAt == null) {
+            startAt = str;
+        }
+        textView3.setText(FormatUtils.formatDate(startAt));
+        TextView textView4 = tripHistoryHolder.binding.txtTime;
+        String startAt2 = tripResonse.getStartAt();
+        if (startAt2 != null) {
+            str = startAt2;
+        }
+        textView4.setText(FormatUtils.formatTime(str));
+        TextView textView5 = tripHistoryHolder.binding.txtPrice;
+        Double cost = tripResonse.getCost();
+        // Serves as the default destination longitude when any link of the chain below is null.
+        double destinationLng = 0.0d;
+        textView5.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
+
+        // GeoJSON coordinates are ordered [longitude, latitude]
+        List<LocationWithDetailGeo> sources = tripResonse.getSources();
+        LocationWithDetailGeo source;
+        GeoJsonObject sourcePoint;
+        List<Double> sourceCoordinates;
+        Double sourceLat;
+        double originLat;
+        // Takes the first source; index 1 of a GeoJSON position is the latitude. Any null along
+        // the chain yields 0.0.
+        if (sources != null && (source = k.w.f.l(sources)) != null && (sourcePoint = source.getPoint()) != null
+                && (sourceCoordinates = sourcePoint.getCoordinates()) != null && (sourceLat = k.w.f.m(sourceCoordinates, 1)) != null) {
+            originLat = sourceLat;
+        } else {
+            originLat = 0.0d;
+        }
+        List<LocationWithDetailGeo> sources2 = tripResonse.getSources();
+        LocationWithDetailGeo source2;
+        GeoJsonObject sourcePoint2;
+        List<Double> sourceCoordinates2;
+        Double sourceLng;
+        double originLng;
+        // Index 0 of the same position is the longitude.
+        if (sources2 != null && (source2 = k.w.f.l(sources2)) != null && (sourcePoint2 = source2.getPoint()) != null
+                && (sourceCoordinates2 = sourcePoint2.getCoordinates()) != null && (sourceLng = k.w.f.m(sourceCoordinates2, 0)) != null) {
+            originLng = sourceLng;
+        } else {
+            originLng = 0.0d;
+        }
+        tripHistoryHolder.origin = new LatLng(originLat, originLng);
+        List<LocationWithDetailGeo> destinations = tripResonse.getDestinations();
+        LocationWithDetailGeo destination;
+        GeoJsonObject destinationPoint;
+        List<Double> destinationCoordinates;
+        Double destinationLatValue;
+        double destinationLat;
+        // Same lookup for the first destination, giving 0.0 when absent.
+        if (destinations != null && (destination = k.w.f.l(destinations)) != null && (destinationPoint = destination.getPoint()) != null
+                && (destinationCoordinates = destinationPoint.getCoordinates()) != null && (destinationLatValue = k.w.f.m(destinationCoordinates, 1)) != null) {
+            destinationLat = destinationLatValue;
+        } else {
+            destinationLat = 0.0d;
+        }
+        List<LocationWithDetailGeo> destinations2 = tripResonse.getDestinations();
+        if (destinations2 != null) {
+            LocationWithDetailGeo destination2 = k.w.f.l(destinations2);
+            if (destination2 != null) {
+                GeoJsonObject destinationPoint2 = destination2.getPoint();
+                if (destinationPoint2 != null) {
+                    List<Double> destinationCoordinates2 = destinationPoint2.getCoordinates();
+                    if (destinationCoordinates2 != null) {
+                        Double destinationLngValue = k.w.f.m(destinationCoordinates2, 0);
+                        if (destinationLngValue != null) {
+                            destinationLng = destinationLngValue;
+                        }
+                    }
+                }
+            }
+        }
+        tripHistoryHolder.destination = new LatLng(destinationLat, destinationLng);
+        // The listeners capture the bind-time position; the list must not change order without a
+        // rebind, or a click acts on the wrong trip.
+        tripHistoryHolder.binding.cardTripCancel.setOnClickListener(new TripActionClickListener(0, position, this, tripHistoryHolder));
+        tripHistoryHolder.binding.cardTripPay.setOnClickListener(new TripActionClickListener(1, position, this, tripHistoryHolder));
+        tripHistoryHolder.binding.cardTripDetail.setOnClickListener(new TripClickListener(this, position));
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        TripHistoryHolder tripHistoryHolder = (TripHistoryHolder) holder;
+        b googleMap = tripHistoryHolder.map;
+        try {
+            googleMap.a.clear();
+        } catch (RemoteException e) {
+            // A failed remote map call is rethrown unchecked, so recycling the row crashes instead
+            // of carrying on silently.
+            throw new d.g.a.b.j.g.d_2(e);
+        }
+        b googleMap2 = tripHistoryHolder.map;
+        try {
+            googleMap2.a.w(0);
+        } catch (RemoteException e) {
+            throw new d.g.a.b.j.g.d_2(e);
+        }
+    }
+}

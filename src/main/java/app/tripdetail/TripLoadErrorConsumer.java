@@ -1,0 +1,29 @@
+package app.tripdetail;
+
+import android.util.Log;
+
+import k.z.c.Intrinsics;
+
+/**
+ * Error handler for loading a trip: logs the failure and clears the loading state.
+ */
+public final class TripLoadErrorConsumer<T> implements y.b.q.Consumer {
+    public final TripDetailViewModel viewModel;
+
+    public TripLoadErrorConsumer(TripDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.d(th, "it");
+        String localizedMessage = th.getLocalizedMessage();
+        if (localizedMessage == null) {
+            localizedMessage = "";
+        }
+        // A null message is logged as an empty string so Log.e still gets a value.
+        Log.e("getTrip: ", localizedMessage);
+        d.c.a.a.a.A(false, viewModel.state);
+    }
+}

@@ -1,0 +1,24 @@
+package app.tripdetail;
+
+import com.talvato.tarabari.remote.model.TripDetailModel;
+
+/**
+ * Success handler for loading a trip: clears the loading state, then publishes the trip.
+ */
+public final class TripLoadSuccessConsumer<T> implements y.b.q.Consumer {
+    public final TripDetailViewModel viewModel;
+
+    public TripLoadSuccessConsumer(TripDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        TripDetailModel tripDetailModel = (TripDetailModel) obj;
+        // Loading is cleared even when the trip is null, so the screen never stays busy.
+        d.c.a.a.a.A(false, viewModel.state);
+        if (tripDetailModel != null) {
+            viewModel.tripLiveData.l(tripDetailModel);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.address;
+
+import android.widget.Toast;
+
+import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
+
+import app.trip.history.AddressAdapter;
+
+import w.q.Observer;
+
+/**
+ * Runs after a delete message arrives. It shows the message and removes the item at the captured
+ * position from the adapter.
+ */
+public final class AddressDeletedObserver<T> implements Observer<String> {
+    public final int position;
+    public final SelectedAddressesActivity activity;
+
+    public AddressDeletedObserver(SelectedAddressesActivity selectedAddressesActivity, int i) {
+        this.activity = selectedAddressesActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void onChanged(String str) {
+        Toast.makeText(this.activity.getApplicationContext(), str, 0).show();
+        AddressAdapter adapter = SelectedAddressesActivity.getAdapter(this.activity);
+        int position = this.position;
+        // The position is fixed when the observer is created. If the list has changed since then,
+        // the wrong item is removed or the index goes out of bounds.
+        adapter.addresses.remove(position);
+        adapter.mObservable.d(position, 1);
+        int count = adapter.a();
+        // Notifies from the removed position through the item count so the following rows rebind
+        // with their new positions.
+        adapter.mObservable.d(position, count);
+        SelectedAddressesActivity selectedAddressesActivity = this.activity;
+        SelectedAddressesActivity.updateAddressList(selectedAddressesActivity, SelectedAddressesActivity.getAdapter(selectedAddressesActivity).addresses);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.address;
+
+import y.b.q.Consumer;
+
+/**
+ * Clears the loading state on failure without reporting an error.
+ */
+public final class AddressErrorConsumer<T> implements Consumer<Throwable> {
+    public final AddressViewModel viewModel;
+
+    public AddressErrorConsumer(AddressViewModel addressViewModel) {
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        d.c.a.a.a.A(false, this.viewModel.state);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.address;
+
+import android.content.DialogInterface;
+
+/**
+ * A shared stateless listener that dismisses the dialog when it is dismissed.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public static final DialogDismissListener instance = new DialogDismissListener();
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.address;
+
+import c0.ResponseBody;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+import d.g.d.Gson;
+
+import f0.HttpException;
+import f0.Response;
+
+import app.state.ViewState;
+
+import y.b.q.Consumer;
+
+/**
+ * Turns a failure into an error state. For HTTP errors it uses the message from the JSON error
+ * body, and otherwise falls back to a generic text.
+ */
+public final class ErrorMessageConsumer<T> implements Consumer<Throwable> {
+    public final AddressViewModel viewModel;
+
+    public ErrorMessageConsumer(AddressViewModel addressViewModel) {
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public void accept(Throwable th) throws Exception {
+        d.c.a.a.a.A(false, this.viewModel.state);
+        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        if (httpException != null) {
+            String body = null;
+            Response<?> response = httpException.response;
+            if (response != null) {
+                ResponseBody responseBody = response.errorBody;
+                if (responseBody != null) {
+                    body = responseBody.g();
+                }
+            }
+            // A null or unparsable body makes parsing throw, or gives a null result whose message
+            // lookup throws. Either way the catch uses the generic message.
+            try {
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
+                this.viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                return;
+            } catch (Exception e) {
+                this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            }
+            return;
+        }
+        this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.address;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+
+import w.q.MutableLiveData;
+
+import y.b.q.Consumer;
+
+/**
+ * Clears loading and posts the server message to the supplied LiveData, whose value type is
+ * unchecked.
+ */
+public final class MessageConsumer<T> implements Consumer<BaseResponse<Object>> {
+    public final AddressViewModel viewModel;
+    public final MutableLiveData message;
+
+    public MessageConsumer(AddressViewModel addressViewModel, MutableLiveData liveData) {
+        this.viewModel = addressViewModel;
+        this.message = liveData;
+    }
+
+    @Override
+    public void accept(BaseResponse<Object> baseResponse) {
+        d.c.a.a.a.A(false, this.viewModel.state);
+        this.message.l(baseResponse.getMessage());
+    }
+}

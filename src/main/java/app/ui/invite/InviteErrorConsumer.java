@@ -1,0 +1,19 @@
+package app.ui.invite;
+
+import y.b.q.Consumer;
+
+/**
+ * Ends the loading state only. No error state or message is published.
+ */
+public final class InviteErrorConsumer<T> implements Consumer<Throwable> {
+    public final InviteViewModel viewModel;
+
+    public InviteErrorConsumer(InviteViewModel inviteViewModel) {
+        this.viewModel = inviteViewModel;
+    }
+
+    @Override
+    public void accept(Throwable th) {
+        d.c.a.a.a.A(false, this.viewModel.state);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.invite;
+
+import com.talvato.tarabari.remote.model.Invite;
+
+import app.network.TarabariApi;
+import app.state.StateViewModel;
+
+import w.q.MutableLiveData;
+
+import y.b.n.a.AndroidSchedulers;
+import y.b.o.Disposable;
+import y.b.s.Schedulers;
+
+/**
+ * Starts loading the invite as soon as it is constructed. The subscription is added to the
+ * disposables so it ends with the view model.
+ */
+public final class InviteViewModel extends StateViewModel {
+    public TarabariApi api;
+    public final MutableLiveData<Invite> inviteResult;
+
+    public InviteViewModel(TarabariApi tarabariApi) {
+        this.api = tarabariApi;
+        this.inviteResult = new MutableLiveData<>();
+        // Loading is set before the request so the observers see it first.
+        d.c.a.a.a.A(true, this.state);
+        Disposable disposable = this.api.invite().e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this));
+        this.disposables.c(disposable);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.messages;
+
+import y.b.q.b;
+
+/**
+ * On failure only loading ends; no error message is published for the messages request.
+ */
+public final class MessagesErrorConsumer<T> implements b {
+    public final MessagesViewModel viewModel;
+
+    public MessagesErrorConsumer(MessagesViewModel messagesViewModel) {
+        this.viewModel = messagesViewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        d.c.a.a.a.A(false, this.viewModel.state);
+    }
+}

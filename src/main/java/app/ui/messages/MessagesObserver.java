@@ -1,0 +1,82 @@
+package app.ui.messages;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.RecyclerBinding;
+import app.trip.history.MessageAdapter2;
+
+import com.talvato.tarabari.view.messages.MassegeActivity;
+
+import java.util.ArrayList;
+
+import k.z.c.j;
+
+/**
+ * Replaces the adapter's messages with each emitted list and toggles the empty view against the
+ * list.
+ */
+public final class MessagesObserver<T> implements Observer {
+    public final MassegeActivity activity;
+
+    public MessagesObserver(MassegeActivity massegeActivity) {
+        this.activity = massegeActivity;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        ArrayList items = (ArrayList) obj;
+        MessageAdapter2 adapter = this.activity.adapter;
+        // The whole list is replaced, so an emission is the full current set, not a delta.
+        adapter.messages.clear();
+        adapter.messages.addAll(items);
+        adapter.a_5.b();
+        MassegeActivity massegeActivity = this.activity;
+        j.d(items, "it");
+        if (massegeActivity != null) {
+            RecyclerBinding binding;
+            // With no messages the no-result panel shows (0 is VISIBLE) and the recycler hides (8
+            // is GONE).
+            if (items.isEmpty()) {
+                binding = massegeActivity.binding;
+                if (binding == null) {
+                    j.m("binding");
+                    throw null;
+                }
+                LinearLayout linearLayout = binding.lnNoResult;
+                j.d(linearLayout, "binding.lnNoResult");
+                linearLayout.setVisibility(0);
+                binding = massegeActivity.binding;
+                if (binding != null) {
+                    ViewGroup viewGroup = binding.recycler;
+                    j.d(viewGroup, "binding.recycler");
+                    viewGroup.setVisibility(8);
+                    return;
+                }
+                j.m("binding");
+                throw null;
+            }
+            // With messages present the visibilities are reversed, so the two views are never
+            // shown together.
+            binding = massegeActivity.binding;
+            if (binding != null) {
+                LinearLayout linearLayout2 = binding.lnNoResult;
+                j.d(linearLayout2, "binding.lnNoResult");
+                linearLayout2.setVisibility(8);
+                binding = massegeActivity.binding;
+                if (binding != null) {
+                    ViewGroup viewGroup2 = binding.recycler;
+                    j.d(viewGroup2, "binding.recycler");
+                    viewGroup2.setVisibility(0);
+                    return;
+                }
+                j.m("binding");
+                throw null;
+            }
+            j.m("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.profile;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import com.talvato.tarabari.view.profile.ProfileActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import k.z.c.j;
+
+/**
+ * Writes the chosen date into the birth-date field and records it on the view model as startDate.
+ */
+public final class PersianDatePickerListener implements z.a.a.a {
+    public final ProfileActivity activity;
+
+    public PersianDatePickerListener(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public void a(z.a.a.i.a persianCalendar) {
+        j.e(persianCalendar, "persianCalendar");
+        EditText editText = ProfileActivity.getBinding(this.activity).etBirthDate;
+        StringBuilder dateBuilder = new StringBuilder();
+        int year = persianCalendar.f;
+        StringBuilder monthBuilder = new StringBuilder();
+        // the calendar's month is zero-based
+        int month = persianCalendar.g + 1;
+        // Months and days below 10 get a leading zero, so 1403, month 2, day 5 gives 1403/02/05.
+        if (month < 10) {
+            monthBuilder.append(d.c.a.a.a.b('0', month));
+        } else {
+            monthBuilder.append(String.valueOf(month));
+        }
+        String monthText = monthBuilder.toString();
+        StringBuilder dayBuilder = new StringBuilder();
+        int day = persianCalendar.h;
+        if (day < 10) {
+            dayBuilder.append(d.c.a.a.a.b('0', day));
+        } else {
+            dayBuilder.append(String.valueOf(day));
+        }
+        String dayText = dayBuilder.toString();
+        dateBuilder.append(year);
+        dateBuilder.append('/');
+        dateBuilder.append(monthText);
+        dateBuilder.append('/');
+        dateBuilder.append(dayText);
+        editText.setText(dateBuilder.toString());
+        // The field shows the picker's own year, month and day, while startDate comes from the
+        // Date below.
+        ProfileViewModel viewModel = this.activity.getViewModel();
+        Date time = persianCalendar.getTime();
+        j.d(time, "persianCalendar.time");
+        if (viewModel != null) {
+            j.e(time, "date");
+            try {
+                // The date is read in Tehran time so the chosen day does not shift across a day
+                // boundary.
+                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
+                j.d(instance, "calendar");
+                instance.setTime(time);
+                // 00:00:01 of the chosen day
+                instance.set(11, 0);
+                instance.set(12, 0);
+                instance.set(13, 1);
+                // Locale.UK keeps Western digits in the yyyy-MM-dd value, for example 2024-04-24.
+                String format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(instance.getTime());
+                j.d(format, "sdf.format(calendar.time)");
+                viewModel.startDate = format;
+                return;
+            } catch (Exception e) {
+                String localizedMessage = e.getLocalizedMessage();
+                Log.e("setStartDate: ", localizedMessage == null ? "" : localizedMessage);
+                return;
+            }
+        }
+        // Reached only without a view model; it throws instead of dropping the date.
+        throw null;
+    }
+
+    @Override
+    public void b() {
+    }
+}

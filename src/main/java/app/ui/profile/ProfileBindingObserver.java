@@ -1,0 +1,63 @@
+package app.ui.profile;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.talvato.tarabari.remote.model.ProfileResponse;
+import com.talvato.tarabari.remote.model.UploadImageResponse;
+import com.talvato.tarabari.view.profile.ProfileActivity;
+import com.tarabari724.charter.R;
+
+import k.z.c.j;
+
+/**
+ * Fills the profile screen from a response, with an empty or zero default for every missing field.
+ */
+public final class ProfileBindingObserver<T> implements Observer {
+    public final ProfileActivity activity;
+
+    public ProfileBindingObserver(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        ProfileResponse profileResponse = (ProfileResponse) obj;
+        // Shared fallback; text is reassigned to the birth date below, so its later value depends
+        // on that step.
+        String text = "";
+        ProfileActivity.getBinding(this.activity).etFullName.setText(profileResponse.getFullName() != null ? profileResponse.getFullName() : text);
+        TextView textView = ProfileActivity.getBinding(this.activity).phoneTv;
+        j.d(textView, "binding.phoneTv");
+        textView.setText(profileResponse.getPhoneNumber() != null ? profileResponse.getPhoneNumber() : text);
+        EditText editText = ProfileActivity.getBinding(this.activity).etBirthDate;
+        if (profileResponse.getBirthDate() != null) {
+            text = profileResponse.getBirthDate();
+        }
+        // A missing birth date passes the empty string into the conversion.
+        editText.setText(v.a.a.a.a.j0(text));
+        // Email has no fallback, so null goes straight to setText.
+        ProfileActivity.getBinding(this.activity).etEmail.setText(profileResponse.getEmail());
+        TextView textView2 = ProfileActivity.getBinding(this.activity).tvTotalHours;
+        j.d(textView2, "binding.tvTotalHours");
+        Double hours = profileResponse.getHours();
+        // Missing numbers show as "0.0" for hours and kilometres and "0" for trips.
+        textView2.setText(String.valueOf(hours != null ? hours.doubleValue() : 0.0d));
+        TextView textView3 = ProfileActivity.getBinding(this.activity).tvTotalKilometers;
+        j.d(textView3, "binding.tvTotalKilometers");
+        Double totalKilometers = profileResponse.getTotalKilometers();
+        textView3.setText(String.valueOf(totalKilometers != null ? totalKilometers.doubleValue() : 0.0d));
+        textView = ProfileActivity.getBinding(this.activity).tvTotalTrips;
+        j.d(textView, "binding.tvTotalTrips");
+        Integer tripsCount = profileResponse.getTripsCount();
+        textView.setText(String.valueOf(tripsCount != null ? tripsCount.intValue() : 0));
+        // The placeholder icon is shown while the image loads and when the photo or its URL is
+        // missing.
+        d.d.a.i requestManager = d.d.a.b.f(this.activity);
+        UploadImageResponse photo = profileResponse.getPhoto();
+        ((d.d.a.h) requestManager.m(photo != null ? photo.getUrl() : null).m(R.drawable.ic_baseline_person_24))
+                .z(ProfileActivity.getBinding(this.activity).imgProfile);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.profile;
+
+import androidx.lifecycle.Observer;
+
+import com.talvato.tarabari.view.profile.ProfileActivity;
+
+import k.z.c.j;
+
+/**
+ * Passes each emitted name to the activity's applyName.
+ */
+public final class ProfileNameObserver<T> implements Observer {
+    public final ProfileActivity activity;
+
+    public ProfileNameObserver(ProfileActivity profileActivity) {
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        String str = (String) obj;
+        ProfileActivity profileActivity = this.activity;
+        // A null name fails this check before applyName runs.
+        j.d(str, "it");
+        ProfileActivity.applyName(profileActivity, str);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.profile;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.User;
+
+import app.prefs.SessionStore;
+
+import k.z.c.j;
+
+import y.b.q.b;
+
+/**
+ * After a successful save, stores any returned user, announces success and reloads the profile.
+ */
+public final class ProfileSaveSuccessConsumer<T> implements b {
+    public final ProfileViewModel profile;
+
+    public ProfileSaveSuccessConsumer(ProfileViewModel profileViewModel) {
+        this.profile = profileViewModel;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        SessionStore sessionStore;
+        // The stored user is updated only when data is present; the message and refresh always
+        // happen.
+        if (baseResponse.getData() != null) {
+            sessionStore = this.profile.prefs;
+            Object data = baseResponse.getData();
+            j.c(data);
+            sessionStore.saveUser((User) data);
+        }
+        this.profile.messageEvent.l("اطلاعات با موفقیت ثبت شد.");
+        // Refetching redisplays what the server holds after the save.
+        this.profile.fetchProfile();
+    }
+}

@@ -1,0 +1,26 @@
+package app.verification;
+
+import app.util.LiveDataHelper;
+
+public final class GetCodeSuccess<T> implements y.b.q.b {
+    @Override
+    public void accept(Object o) {
+        LiveDataHelper.postLoading(false, viewModel.state);
+
+
+            // Loading is cleared before the result is published, so the observer sees the final
+            // loading state.
+            viewModel.registerLiveData.l(true);
+
+    }
+
+    public GetCodeSuccess(SecondVerificationViewModel viewModel)
+    {
+        this.viewModel = viewModel;
+
+    }
+
+
+    public final SecondVerificationViewModel viewModel ;
+
+}

@@ -1,0 +1,29 @@
+package app.verification;
+
+import android.content.Intent;
+
+import com.talvato.tarabari.view.verification.FirstVerificationActivity;
+import com.talvato.tarabari.view.verification.GetCodVerificationActivity;
+
+import w.q.t;
+
+public final class NavigateToCodeObserver<T> implements t {
+    public final FirstVerificationActivity activity;
+
+    @Override
+    public void a(Object o) {
+        Boolean it = (Boolean) o;
+        // Navigates only on true, passing along the mobile number the view model currently holds.
+        if (it) {
+            Intent intent = new Intent(activity, GetCodVerificationActivity.class);
+            intent.putExtra("mobile", activity.getViewModel().mobileNumber);
+            activity.startActivity(intent);
+        }
+
+    }
+
+
+    public NavigateToCodeObserver(FirstVerificationActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.verification;
+
+import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.TermOfUseModel;
+import com.talvato.tarabari.remote.model.TermOfUseResponse;
+
+public final class TermOfUseSuccess<T> implements y.b.q.b {
+    @Override
+    public void accept(Object o) {
+        // A null data payload leaves verificationCode unchanged. A null content or text stores an
+        // empty string.
+        TermOfUseResponse response = (TermOfUseResponse) ((BaseResponse) o).getData();
+        if (response != null) {
+            TermOfUseModel content = response.getContent();
+            String text = content != null ? content.getText() : null;
+            if (text == null) {
+                text = "";
+            }
+
+            // The terms text is stored in the field named verificationCode.
+            viewModel.verificationCode = text;
+        }
+
+    }
+
+    public TermOfUseSuccess(VerificationViewModel viewModel) {
+
+        this.viewModel = viewModel;
+    }
+    public final VerificationViewModel viewModel;
+}

@@ -1,0 +1,37 @@
+package app.verification;
+
+import android.content.Intent;
+
+import com.talvato.tarabari.view.main.MainActivity;
+import com.talvato.tarabari.view.verification.GetCodVerificationActivity;
+import com.talvato.tarabari.view.verification.SecendVerifictionActivity;
+
+import w.q.t;
+
+public final class VerificationNavigationObserver<T> implements t {
+    public final GetCodVerificationActivity activity;
+
+    @Override
+    public void a(Object o) {
+        Boolean shouldRegister = (Boolean) o;
+        Intent intent;
+        // True opens the registration screen on top of this one. False opens the main screen and
+        // clears the back stack.
+        if (shouldRegister) {
+             intent = new Intent(activity, SecendVerifictionActivity.class);
+            activity.startActivity(intent);
+        } else {
+             intent = new Intent(activity, MainActivity.class);
+            // The value 268468224 is FLAG_ACTIVITY_NEW_TASK combined with
+            // FLAG_ACTIVITY_CLEAR_TASK, so back cannot return to verification.
+            intent.setFlags(268468224);
+            activity.startActivity(intent);
+        }
+
+    }
+
+
+    public VerificationNavigationObserver(GetCodVerificationActivity activity) {
+        this.activity = activity;
+    }
+}

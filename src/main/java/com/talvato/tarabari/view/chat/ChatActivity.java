@@ -1,0 +1,356 @@
+package com.talvato.tarabari.view.chat;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+import com.tarabari724.charter.R;
+
+import app.trip.history.MessageAdapter;
+import app.state.LoadingActivity;
+import app.client.core.databinding.ActivityChatBinding;
+import app.chat.ChatErrorHandler;
+import app.chat.ChatRefreshObserver;
+import app.chat.ChatViewModel;
+import app.chat.MessageListObserver;
+import app.chat.SendMessageClickListener;
+import app.media.ErrorReporter;
+import app.media.InstanceHolder;
+
+import java.util.List;
+
+import k.g;
+import k.h;
+import k.z.c.j;
+
+import w.q.s;
+import w.q.t;
+
+/**
+ * Chat screen for one trip. The trip id, name, model, plate and image arrive as intent extras, and
+ * messages are reloaded from the view model on every resume.
+ */
+public final class ChatActivity extends LoadingActivity<ChatViewModel> {
+
+    public final g viewModel$delegate;
+    public final MessageAdapter adapter;
+    public ActivityChatBinding binding;
+
+    public ChatActivity() {
+        h unsafeLazyMode = h.NONE;
+        this.viewModel$delegate = w.u.a.a_2.b(unsafeLazyMode, new ViewModelInitializer(this, null, null));
+        this.adapter = new MessageAdapter();
+    }
+
+
+    /**
+     * This method fetch chats list from current trip
+     */
+    public final void fetchChats() {
+        ChatViewModel viewModel = getViewModel();
+        if (viewModel == null) {
+            throw null;
+        }
+        s chatsLiveData = new s<>();
+        // Starts the getChats request for the view model's tripId and registers it with
+        // viewModel.disposables. The result is delivered to chatsLiveData through
+        // MessageListObserver and failures go to ChatErrorHandler. Every call adds a new
+        // subscription and a new LiveData, and onResume calls this each time.
+        viewModel.disposables.c(viewModel.api.getChats(viewModel.tripId).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new MessageListObserver<>(viewModel, chatsLiveData), new ChatErrorHandler<>(viewModel)));
+        // Observes with this activity as owner, so the callback only runs while the activity is at
+        // least started and stops at destroy.
+        chatsLiveData.f(this, new t() {
+            @Override
+            public void a(Object obj) {
+                List it = (List) obj;
+                MessageAdapter adapter = ChatActivity.this.adapter;
+                // The adapter list is replaced wholesale rather than merged, so the newest fetch
+                // always wins.
+                adapter.messages.clear();
+                adapter.messages.addAll(it);
+                // notify the list that its data changed
+                adapter.a_5.b();
+                ChatActivity activity = ChatActivity.this;
+                j.d(it, "it");
+                if (activity == null) {
+                    throw null;
+                }
+                // An empty list shows the no-result layout and hides the list; a non-empty list
+                // does the reverse. Visibility 0 is VISIBLE and 8 is GONE.
+                if (it.isEmpty()) {
+                    ActivityChatBinding activityChatBinding = activity.binding;
+                    if (activityChatBinding == null) {
+                        j.m("binding");
+                        throw null;
+                    }
+                    LinearLayout linearLayout = activityChatBinding.lnNoResult;
+                    j.d(linearLayout, "binding.lnNoResult");
+                    linearLayout.setVisibility(0);
+                    ActivityChatBinding activityChatBinding2 = activity.binding;
+                    if (activityChatBinding2 == null) {
+                        j.m("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = activityChatBinding2.rcChat;
+                    j.d(recyclerView, "binding.rcChat");
+                    recyclerView.setVisibility(8);
+                    return;
+                }
+                ActivityChatBinding activityChatBinding3 = activity.binding;
+                if (activityChatBinding3 == null) {
+                    j.m("binding");
+                    throw null;
+                }
+                LinearLayout linearLayout2 = activityChatBinding3.lnNoResult;
+                j.d(linearLayout2, "binding.lnNoResult");
+                linearLayout2.setVisibility(8);
+                ActivityChatBinding activityChatBinding4 = activity.binding;
+                if (activityChatBinding4 == null) {
+                    j.m("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView2 = activityChatBinding4.rcChat;
+                j.d(recyclerView2, "binding.rcChat");
+                recyclerView2.setVisibility(0);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This layout is replaced a few lines below by the binding's root view, which is the view
+        // that stays on screen.
+        setContentView(R.layout.activity_chat);
+        ActivityChatBinding inflate = ActivityChatBinding.inflate(getLayoutInflater());
+        j.d(inflate, "ActivityChatBinding.inflate(layoutInflater)");
+        this.binding = inflate;
+        if (inflate == null) {
+            j.m("binding");
+            throw null;
+        }
+        setContentView(inflate.rootView);
+        ChatViewModel viewModel = getViewModel();
+        Intent intent = getIntent();
+        j.d(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // A missing extras bundle gives -1. A bundle without "tripId" gives Bundle.getInt's
+        // default of 0, so the request is still sent with that id.
+        viewModel.tripId = extras != null ? extras.getInt("tripId") : -1;
+        ActivityChatBinding activityChatBinding = this.binding;
+        if (activityChatBinding == null) {
+            j.m("binding");
+            throw null;
+        }
+        TextView textView = activityChatBinding.txtName;
+        j.d(textView, "binding.txtName");
+        Intent intent2 = getIntent();
+        j.d(intent2, "intent");
+        Bundle extras2 = intent2.getExtras();
+        // Shared fallback for the name, model and image extras. A missing value shows as empty
+        // text, and for the image the empty path goes to Glide.
+        String str = "";
+        String string = extras2 != null ? extras2.getString("name") : null;
+        if (string == null) {
+            string = str;
+        }
+        textView.setText(string);
+        ActivityChatBinding activityChatBinding2 = this.binding;
+        if (activityChatBinding2 == null) {
+            j.m("binding");
+            throw null;
+        }
+        TextView textView2 = activityChatBinding2.txtMobile;
+        j.d(textView2, "binding.txtMobile");
+        Intent intent3 = getIntent();
+        j.d(intent3, "intent");
+        Bundle extras3 = intent3.getExtras();
+        String string2 = extras3 != null ? extras3.getString("model") : null;
+        if (string2 == null) {
+            string2 = str;
+        }
+        textView2.setText(string2);
+        Intent intent4 = getIntent();
+        j.d(intent4, "intent");
+        Bundle extras4 = intent4.getExtras();
+        String string3 = extras4 != null ? extras4.getString("plateLicence") : null;
+        if (string3 == null) {
+            string3 = "";
+        }
+        j.d(string3, "intent.extras?.getString…e\")\n                ?: \"\"");
+        try {
+            ActivityChatBinding activityChatBinding3 = this.binding;
+            if (activityChatBinding3 != null) {
+                TextView textView3 = activityChatBinding3.txtTwoNumberPlates;
+                j.d(textView3, "binding.txtTwoNumberPlates");
+                // The plate string is cut by fixed offsets: [0,2), [2,3), [3,6) and [7,9). Index 6
+                // is never shown. Any string shorter than 9 characters throws
+                // StringIndexOutOfBoundsException, which the catch below turns into a log line.
+                // Fields filled before the failure keep their text, so a 4-character plate sets
+                // the first two fields and leaves the rest blank.
+                String substring = string3.substring(0, 2);
+                j.d(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                textView3.setText(substring);
+                ActivityChatBinding activityChatBinding4 = this.binding;
+                if (activityChatBinding4 != null) {
+                    TextView textView4 = activityChatBinding4.txtCharacterPlates;
+                    j.d(textView4, "binding.txtCharacterPlates");
+                    String substring2 = string3.substring(2, 3);
+                    j.d(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                    textView4.setText(substring2);
+                    ActivityChatBinding activityChatBinding5 = this.binding;
+                    if (activityChatBinding5 != null) {
+                        TextView textView5 = activityChatBinding5.txtThreeNumberPlates;
+                        j.d(textView5, "binding.txtThreeNumberPlates");
+                        String substring3 = string3.substring(3, 6);
+                        j.d(substring3, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                        textView5.setText(substring3);
+                        ActivityChatBinding activityChatBinding6 = this.binding;
+                        if (activityChatBinding6 != null) {
+                            TextView textView6 = activityChatBinding6.txtTypePlates;
+                            j.d(textView6, "binding.txtTypePlates");
+                            String substring4 = string3.substring(7, 9);
+                            j.d(substring4, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                            textView6.setText(substring4);
+                        } else {
+                            j.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        j.m("binding");
+                        throw null;
+                    }
+                } else {
+                    j.m("binding");
+                    throw null;
+                }
+            } else {
+                j.m("binding");
+                throw null;
+            }
+        } catch (Exception e) {
+            String localizedMessage = e.getLocalizedMessage();
+            Log.e("plaque", localizedMessage == null ? "" : localizedMessage);
+        }
+        // The holder is created lazily here, and this activity does not use it afterwards.
+        if (InstanceHolder.instance == null) {
+            InstanceHolder.instance = new InstanceHolder();
+        }
+        j.c(InstanceHolder.instance);
+        Context applicationContext = getApplicationContext();
+        j.d(applicationContext, "applicationContext");
+        ActivityChatBinding activityChatBinding7 = this.binding;
+        if (activityChatBinding7 != null) {
+            CircularImageView circularImageView = activityChatBinding7.image;
+            Intent intent5 = getIntent();
+            j.d(intent5, "intent");
+            Bundle extras5 = intent5.getExtras();
+            if (extras5 != null) {
+                String string4 = extras5.getString("image");
+                if (string4 != null) {
+                    str = string4;
+                }
+            }
+            j.e(applicationContext, "context");
+            try {
+                // The same drawable is set as both placeholder and error image, so a missing or
+                // failed photo still shows the account icon.
+                d.d.a.q.a baseOptions = ((d.d.a.q.e) new d.d.a.q.e().m(R.drawable.ic_account_chat)).g(R.drawable.ic_account_chat);
+                j.d(baseOptions, "RequestOptions()\n       …drawable.ic_account_chat)");
+                d.d.a.q.e requestOptions = (d.d.a.q.e) baseOptions;
+                d.d.a.h requestBuilder = d.d.a.b.e(applicationContext).m(str).b(requestOptions);
+                j.c(circularImageView);
+                // into() returns at once and the image loads asynchronously. The catch only covers
+                // exceptions thrown while building or starting the request, not load failures.
+                j.d(requestBuilder.z(circularImageView), "Glide.with(context).load…             .into(img!!)");
+            } catch (Exception e2) {
+                if (ErrorReporter.instance == null) {
+                    ErrorReporter.instance = new ErrorReporter();
+                }
+                ErrorReporter errorReporter = ErrorReporter.instance;
+                j.c(errorReporter);
+                errorReporter.logError(e2);
+            }
+            ColorMatrix colorMatrix = new ColorMatrix();
+            // Saturation 0 renders the avatar in grayscale.
+            colorMatrix.setSaturation(0.0f);
+            ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
+            ActivityChatBinding activityChatBinding8 = this.binding;
+            if (activityChatBinding8 != null) {
+                CircularImageView circularImageView2 = activityChatBinding8.image;
+                j.d(circularImageView2, "binding.image");
+                circularImageView2.setColorFilter(colorMatrixColorFilter);
+                // Orientation 1 is vertical, and reverseLayout true stacks items from the bottom.
+                // The first element of the fetched list is therefore drawn at the bottom of the
+                // screen.
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, true);
+                ActivityChatBinding activityChatBinding9 = this.binding;
+                if (activityChatBinding9 != null) {
+                    activityChatBinding9.rcChat.setHasFixedSize(false);
+                    ActivityChatBinding activityChatBinding10 = this.binding;
+                    if (activityChatBinding10 != null) {
+                        RecyclerView recyclerView = activityChatBinding10.rcChat;
+                        j.d(recyclerView, "binding.rcChat");
+                        recyclerView.setLayoutManager(linearLayoutManager);
+                        ActivityChatBinding activityChatBinding11 = this.binding;
+                        if (activityChatBinding11 != null) {
+                            RecyclerView recyclerView2 = activityChatBinding11.rcChat;
+                            j.d(recyclerView2, "binding.rcChat");
+                            recyclerView2.setAdapter(this.adapter);
+                            ActivityChatBinding activityChatBinding12 = this.binding;
+                            if (activityChatBinding12 != null) {
+                                activityChatBinding12.imgBtnSend.setOnClickListener(new SendMessageClickListener(this));
+                                // ChatRefreshObserver watches the view model's loading state for
+                                // as long as this activity is alive.
+                                getViewModel().loading.f(this, new ChatRefreshObserver<>(this));
+                                return;
+                            }
+                            j.m("binding");
+                            throw null;
+                        }
+                        j.m("binding");
+                        throw null;
+                    }
+                    j.m("binding");
+                    throw null;
+                }
+                j.m("binding");
+                throw null;
+            }
+            j.m("binding");
+            throw null;
+        }
+        j.m("binding");
+        throw null;
+    }
+
+    /**
+     * Static entry point that fetches chats for the given activity.
+     */
+    public static final void fetchChatsFor(ChatActivity activity) {
+        activity.fetchChats();
+    }
+
+    @Override
+    public ChatViewModel getViewModel() {
+        return (ChatViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on the first show and again after returning from any other screen, so the list is
+        // refetched each time.
+        fetchChats();
+    }
+
+}

@@ -1,0 +1,288 @@
+package com.talvato.tarabari.view.verification;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.cardview.widget.CardView;
+
+import com.tarabari724.charter.R;
+
+import app.binding.SettingsBinding;
+import app.state.LoadingActivity;
+import app.state.ViewState;
+import app.verification.DismissDialogListener;
+import app.verification.MainNavigationObserver;
+import app.verification.UserSuccess;
+import app.verification.VerificationErrorHandler;
+import app.verification.VerificationViewModel;
+
+import d.g.a.b.e.n.m;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Screen that collects the user's name, e-mail and referrer and accepts the terms.
+ */
+
+public final class SecendVerifictionActivity extends LoadingActivity<VerificationViewModel> {
+
+    public SettingsBinding binding;
+    public final Lazy viewModel = w.u.a.a_2.b(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
+
+    /**
+     * Terms acceptance starts false and is changed only by action 1. Sign-up is refused while it
+     * is false.
+     */
+    public boolean checkboxChecked;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        View view = getLayoutInflater().inflate(R.layout.activity_secend_verifiction, null, false);
+        // Each id is recorded before its lookup, so the exception below names the first view
+        // missing from the layout.
+        int missingId = R.id.card_signUp;
+        CardView cardSignUp = (CardView) view.findViewById(R.id.card_signUp);
+        if (cardSignUp != null) {
+            missingId = R.id.img_checkBox;
+            ImageView imgCheckBox = (ImageView) view.findViewById(R.id.img_checkBox);
+            if (imgCheckBox != null) {
+                missingId = R.id.img_logo;
+                ImageView imgLogo = (ImageView) view.findViewById(R.id.img_logo);
+                if (imgLogo != null) {
+                    missingId = R.id.tv_email;
+                    EditText tvEmail = (EditText) view.findViewById(R.id.tv_email);
+                    if (tvEmail != null) {
+                        missingId = R.id.tv_fullname;
+                        EditText tvFullname = (EditText) view.findViewById(R.id.tv_fullname);
+                        if (tvFullname != null) {
+                            missingId = R.id.tv_refer;
+                            EditText tvRefer = (EditText) view.findViewById(R.id.tv_refer);
+                            if (tvRefer != null) {
+                                missingId = R.id.tv_terms;
+                                TextView tvTerms = (TextView) view.findViewById(R.id.tv_terms);
+                                if (tvTerms != null) {
+                                    // Reached only when all seven views were found. The root here
+                                    // is a ScrollView, not a ConstraintLayout.
+                                    SettingsBinding inflate = new SettingsBinding((ScrollView) view, cardSignUp, imgCheckBox,
+                                            imgLogo, tvEmail, tvFullname, tvRefer, tvTerms);
+                                    Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySecendVerifictio…g.inflate(layoutInflater)");
+                                    this.binding = inflate;
+                                    setContentView(inflate.scroll);
+
+                                    // The binding is assigned and set as content before
+                                    // super.onCreate, so it is already set during that call.
+                                    super.onCreate(savedInstanceState);
+
+
+                                    SettingsBinding binding = this.binding;
+                                    if (binding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    // The action number picks the branch in ButtonClickListener: 0
+                                    // sign-up card, 1 checkbox image, 2 terms text.
+                                    binding.card.setOnClickListener(new ButtonClickListener(0,this ));
+
+                                    SettingsBinding binding2 = this.binding;
+                                    if (binding2 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    binding2.checkBoxImage.setOnClickListener(new ButtonClickListener(1,this ));
+
+
+                                    SettingsBinding binding3 = this.binding;
+                                    if (binding3 == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    binding3.termsText.setOnClickListener(new ButtonClickListener(2,this ));
+
+
+
+
+                                    getViewModel().result.f(this, new MainNavigationObserver<>(this));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached after a failed lookup. missingId holds the id of the view that was not
+        // found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Used by ButtonClickListener. It throws if called before onCreate has assigned binding.
+     */
+    public static final SettingsBinding getBinding(SecendVerifictionActivity activity) {
+        SettingsBinding binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    @Override
+    public VerificationViewModel getViewModel() {
+        return (VerificationViewModel) this.viewModel.getValue();
+    }
+
+    // Resolves the view model from Koin.
+    public static final class ViewModelLoader extends Lambda implements Function0 {
+        public final ComponentCallbacks owner;
+        public final Qualifier qualifier;
+        public final Function0 parameters;
+
+        public ViewModelLoader(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {
+            super(0);
+            this.owner = owner;
+            this.qualifier = null;
+            this.parameters = null;
+        }
+
+        @Override
+        public final Object invoke() {
+            ComponentCallbacks componentCallbacks = this.owner;
+            Qualifier qualifier = this.qualifier;
+            Function0 parameters = this.parameters;
+            return m.l(componentCallbacks).a.c().a(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), qualifier, parameters);
+        }
+    }
+
+
+    // 0: sign up, 1: toggle terms checkbox, 2: show terms dialog
+    public static final class ButtonClickListener implements View.OnClickListener {
+        /**
+         * Only 0, 1 and 2 are handled. Any other value throws a NullPointerException on click.
+         */
+        public final int action;
+        /**
+         * Held as Object and cast on every click, so anything other than a
+         * SecendVerifictionActivity fails with ClassCastException.
+         */
+        public final Object activity;
+
+
+        public ButtonClickListener(int action , Object activity) {
+            this.action = action;
+            this.activity = activity;
+        }
+        @Override
+        public final void onClick(View view) {
+            switch (action) {
+                case 0:
+                    VerificationViewModel viewModel = ((SecendVerifictionActivity)activity).getViewModel();
+                    EditText editText = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).nameField;
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.tvFullname");
+                    String fullName = editText.getText().toString();
+                    EditText editText2 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).emailField;
+                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.tvEmail");
+                    String email = editText2.getText().toString();
+                    EditText editText3 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).referField;
+                    Intrinsics.checkNotNullExpressionValue(editText3, "binding.tvRefer");
+                    String referId = editText3.getText().toString();
+                    // Terms state is sampled at tap time, together with the three fields.
+                    boolean z = ((SecendVerifictionActivity)activity).checkboxChecked;
+
+                    if (viewModel == null) {
+                        throw null;
+                    }
+                    Intrinsics.checkNotNullParameter(fullName, "fullName");
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    Intrinsics.checkNotNullParameter(referId, "refer_id");
+                    // A blank e-mail or referrer counts as omitted and is sent as null. isBlank
+                    // also covers whitespace-only text such as "   ".
+                    if (StringsKt.isBlank(email)) {
+                        email = null;
+                    }
+                    String refer = StringsKt.isBlank(referId) ? null : referId;
+                    // Checks run in this order and only the first failure is shown: blank name,
+                    // name under 3 chars, terms not accepted, invalid e-mail.
+                    if (StringsKt.isBlank(fullName)) {
+                        viewModel.viewState.l(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0627\u062c\u0628\u0627\u0631\u06cc\u0633\u062a"));
+                    } else if (fullName.length() < 3) {
+                        viewModel.viewState.l(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "));
+                    } else if (!z) {
+                        viewModel.viewState.l(new ViewState.Error("\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0645\u0642\u0631\u0631\u0627\u062a \u0631\u0627 \u0642\u0628\u0648\u0644 \u06a9\u0646\u06cc\u062f"));
+                    } else {
+                        // An e-mail is optional, but if given it has to be valid
+                        if (email != null) {
+                            if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                                viewModel.viewState.l(new ViewState.Error("\u0641\u0631\u0645\u062a \u0627\u06cc\u0645\u06cc\u0644 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"));
+                                // Leaves the switch, so no request is sent for an invalid e-mail.
+                                break;
+                            }
+                        }
+                        // Loading is posted only after every check has passed.
+                        viewModel.viewState.l(new ViewState.Loading(true));
+                        // email and refer may be null here. The last two arguments are always null
+                        // from this screen.
+                        viewModel.disposables.c(viewModel.api.registerUser(fullName, email, refer, null, null).e(y.b.s.a.b_4)
+                                .b(AndroidSchedulers.mainThread())
+                                .c(new UserSuccess<>(viewModel), new VerificationErrorHandler<>(viewModel)));
+                    }
+
+
+                    break;
+                case 1:
+                    // Reads the current state, then swaps the drawable and inverts the flag, so
+                    // each tap flips it exactly once.
+                    boolean z2 = ((SecendVerifictionActivity)activity).checkboxChecked;
+                    SettingsBinding binding = ((SecendVerifictionActivity)activity).binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    } else if (z2) {
+                        ImageView imageView = binding.checkBoxImage;
+                        imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_selected));
+                        ((SecendVerifictionActivity)activity).checkboxChecked = false;
+                    } else {
+                        ImageView imageView2 = binding.checkBoxImage;
+                        imageView2.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_un_selected));
+                        ((SecendVerifictionActivity)activity).checkboxChecked = true;
+                    }
+                    break;
+                case 2:
+                    w.b.k.g.a builder = new w.b.k.g.a(((SecendVerifictionActivity)activity));
+                    builder.a.f = builder.a.a.getText(R.string.termsAndConditions);
+                    // The message is whatever termsText holds on the view model at tap time. The
+                    // title comes from R.string.termsAndConditions.
+                    builder.a.h = ((SecendVerifictionActivity)activity).getViewModel().termsText;
+                    DismissDialogListener instance = DismissDialogListener.INSTANCE;
+                    builder.a.i = builder.a.a.getText(R.string.ok);
+                    // The OK button uses the shared DismissDialogListener instance rather than a
+                    // new listener per dialog.
+                    builder.a.j = instance;
+                    builder.a().show();
+                    break;
+                default:
+                    throw null;
+            }
+        }
+    }
+}
