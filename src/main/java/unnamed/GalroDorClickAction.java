@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvato.tarabari.remote.model.OfferResponse;
 import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 
-import app.rider.client.network.TripApi;
+import app.api.TarabariApi;
 import app.state.ViewState;
 import app.galrodor.GalroDorViewModel;
 import app.galrodor.LoadingCompleteConsumer;
@@ -49,7 +49,7 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
                 // flight.
                 viewModel.state.l(new ViewState.Loading(true));
                 y.b.o.a disposables = viewModel.disposables;
-                TripApi tripApi = viewModel.tripApi;
+                TarabariApi tripApi = viewModel.tripApi;
                 OfferResponse offerResponse = viewModel.offer;
                 Intrinsics.checkNotNull(offerResponse);
                 // The subscription is added to the view model's disposables so it can be disposed
@@ -68,7 +68,7 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
             } else {
                 viewModel.state.l(new ViewState.Loading(true));
                 y.b.o.a disposables = viewModel.disposables;
-                TripApi tripApi = viewModel.tripApi;
+                TarabariApi tripApi = viewModel.tripApi;
                 OfferResponse offerResponse = viewModel.offer;
                 Intrinsics.checkNotNull(offerResponse);
                 // Same guard and flow as accept, but success and failure go to different handlers.

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 import w.q.MutableLiveData;
 import y.b.q.Consumer;
 

@@ -12,7 +12,7 @@ import app.mqtt.TopicMessageIgnorer;
 import app.mqtt.TripMqttManager;
 import app.binding.ChatBinding;
 
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 import k.z.c.Intrinsics;
 

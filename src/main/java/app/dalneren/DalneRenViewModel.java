@@ -2,7 +2,7 @@ package app.dalneren;
 
 import c0.h0;
 
-import app.resources.api.TarabariApi;
+import app.api.TarabariApi;
 import app.state.StateViewModel;
 import app.state.ViewState;
 import app.util.LiveDataHelper;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.support.SupportListViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new SupportListViewModel on each call, backed by the TarabariApi.
  */
 public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
     public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
@@ -25,9 +25,9 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
-        // The cast fails with ClassCastException if the object bound for ServerApi is of another
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
+        // The cast fails with ClassCastException if the object bound for TarabariApi is of another
         // type.
-        return new SupportListViewModel((ServerApi) api);
+        return new SupportListViewModel((TarabariApi) api);
     }
 }

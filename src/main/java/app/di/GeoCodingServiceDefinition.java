@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.MapApi;
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
 import app.main.TripRequestViewModel;
@@ -29,12 +29,12 @@ public final class GeoCodingServiceDefinition extends Lambda implements Function
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
         Object mapApi = scope.a(Reflection.a(MapApi.class), null, null);
         Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
         Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
         // Arguments follow the constructor order: server API, map API, session, MQTT manager. A
         // type mismatch throws ClassCastException.
-        return new TripRequestViewModel((ServerApi) api, (MapApi) mapApi, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        return new TripRequestViewModel((TarabariApi) api, (MapApi) mapApi, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
     }
 }

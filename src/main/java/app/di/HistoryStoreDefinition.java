@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.ui.messages.MessagesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new MessagesViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new MessagesViewModel on each call, backed by the TarabariApi.
  */
 public final class HistoryStoreDefinition extends Lambda implements Function2 {
     public static final HistoryStoreDefinition INSTANCE = new HistoryStoreDefinition();
@@ -25,8 +25,8 @@ public final class HistoryStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new MessagesViewModel((ServerApi) api);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
+        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
+        return new MessagesViewModel((TarabariApi) api);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
 import app.searchcar.handler.SearchForCarViewModel;
@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a SearchForCarViewModel from the ServerApi, SessionStore and
+ * Koin definition that builds a SearchForCarViewModel from the TarabariApi, SessionStore and
  * TripMqttManager.
  */
 public final class NavigationStoreDefinition extends Lambda implements Function2 {
@@ -28,11 +28,11 @@ public final class NavigationStoreDefinition extends Lambda implements Function2
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
         Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
         Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
         // The argument order must match the constructor. Each cast throws ClassCastException if
         // the object fetched for that type is not of it.
-        return new SearchForCarViewModel((ServerApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        return new SearchForCarViewModel((TarabariApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
     }
 }

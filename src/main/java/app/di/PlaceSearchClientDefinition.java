@@ -1,7 +1,7 @@
 package app.di;
 
 import app.resources.PlaceSearchClient;
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a PlaceSearchClient from the ServerApi, SessionStore and
+ * Koin definition that builds a PlaceSearchClient from the TarabariApi, SessionStore and
  * TripMqttManager.
  */
 public final class PlaceSearchClientDefinition extends Lambda implements Function2 {
@@ -28,11 +28,11 @@ public final class PlaceSearchClientDefinition extends Lambda implements Functio
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
         Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
         Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
         // The argument order must match the constructor. A fetched object of the wrong type throws
         // ClassCastException.
-        return new PlaceSearchClient((ServerApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        return new PlaceSearchClient((TarabariApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ChatViewModel from the ServerApi and the TripMqttManager.
+ * Koin definition that builds a ChatViewModel from the TarabariApi and the TripMqttManager.
  */
 public final class ProfileStoreDefinition extends Lambda implements Function2 {
     public static final ProfileStoreDefinition INSTANCE = new ProfileStoreDefinition();
@@ -26,10 +26,10 @@ public final class ProfileStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
         Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new ChatViewModel((ServerApi) api, (TripMqttManager) mqttManager);
+        return new ChatViewModel((TarabariApi) api, (TripMqttManager) mqttManager);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.prefs.SessionStore;
 import app.ui.profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ProfileViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds a ProfileViewModel from the TarabariApi and the SessionStore.
  */
 public final class RoutingCacheDefinition extends Lambda implements Function2 {
     public static final RoutingCacheDefinition INSTANCE = new RoutingCacheDefinition();
@@ -26,10 +26,10 @@ public final class RoutingCacheDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
         Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new ProfileViewModel((ServerApi) api, (SessionStore) sessionStore);
+        return new ProfileViewModel((TarabariApi) api, (SessionStore) sessionStore);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.ServerApi;
+import app.api.TarabariApi;
 import app.verification.FirstVerificationViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that returns a new FirstVerificationViewModel on each call, backed by the
- * ServerApi.
+ * TarabariApi.
  */
 public final class WeatherStoreDefinition extends Lambda implements Function2 {
     public static final WeatherStoreDefinition INSTANCE = new WeatherStoreDefinition();
@@ -26,8 +26,8 @@ public final class WeatherStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(ServerApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new FirstVerificationViewModel((ServerApi) api);
+        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
+        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
+        return new FirstVerificationViewModel((TarabariApi) api);
     }
 }

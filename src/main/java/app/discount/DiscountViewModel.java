@@ -7,7 +7,7 @@ import com.talvato.tarabari.remote.model.DiscountModel;
 
 import java.util.ArrayList;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Holds the discount list. Loading starts as soon as the instance is built.

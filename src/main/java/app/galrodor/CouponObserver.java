@@ -7,7 +7,7 @@ import com.talvato.tarabari.remote.model.CheckCouponResponse;
 import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 
 import app.binding.HomeBinding;
-import format.FormatUtils;
+import app.util.FormatUtils;
 import w.b.k.q;
 import w.q.Observer;
 

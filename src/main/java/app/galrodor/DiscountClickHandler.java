@@ -13,7 +13,7 @@ import k.z.b.Function1;
 import k.z.c.Intrinsics;
 import k.z.c.Lambda;
 
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 import y.b.o.CompositeDisposable;
 import y.b.n.a.AndroidSchedulers;
 import y.b.s.Schedulers;

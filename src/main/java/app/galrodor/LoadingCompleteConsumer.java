@@ -2,7 +2,7 @@ package app.galrodor;
 
 import y.b.q.Consumer;
 
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Ends the loading state and then sets the loading flag to true, which observers treat as a

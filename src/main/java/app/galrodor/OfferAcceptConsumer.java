@@ -5,7 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.PaymentInfo;
 
 import app.state.ViewState;
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 import w.q.MutableLiveData;
 import y.b.q.Consumer;
 

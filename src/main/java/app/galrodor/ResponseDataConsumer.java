@@ -3,7 +3,7 @@ package app.galrodor;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.CheckCouponResponse;
 
-import support.LiveDataHelper;
+import app.util.LiveDataHelper;
 import y.b.q.Consumer;
 
 /**

@@ -16,6 +16,7 @@ import k.z.c.Lambda;
 import unnamed.DiscountResultObserver;
 
 import w.q.MutableLiveData;
+import app.util.LiveDataHelper;
 
 /**
  * Click action in the offer sheet: closes the sheet, shows progress, then accepts the offer with
@@ -62,7 +63,7 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
         } else {
             HomeViewModel homeViewModel = activity.getViewModel();
             int id = tripResonse.getId();
-            String discountCode = d.c.a.a.a.D(editText, "sheetBinding.etDiscount");
+            String discountCode = LiveDataHelper.getText(editText, "sheetBinding.etDiscount");
             if (homeViewModel == null) {
                 throw null;
             }

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.resources.api.TarabariApi;
+import app.api.TarabariApi;
 import app.state.StateViewModel;
 import app.util.LiveDataHelper;
 import app.util.SingleLiveEvent;

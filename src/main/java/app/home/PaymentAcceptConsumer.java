@@ -5,6 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.PaymentInfo;
 
 import w.q.MutableLiveData;
+import app.util.LiveDataHelper;
 
 /**
  * Success handler for accepting an offer with a discount code; it builds the same payment redirect
@@ -29,7 +30,7 @@ public final class PaymentAcceptConsumer<T> implements y.b.q.Consumer {
         String orderId = null;
         if (((data == null || (paymentInfo = data.getPaymentInfo()) == null) ? null : paymentInfo.getOrderId()) != null) {
             MutableLiveData liveData = viewModel.messageEvent;
-            StringBuilder append = d.c.a.a.a.o("https://rides.example/api/v2/payment/redirect/");
+            StringBuilder append = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
             AcceptOfferResponse data2 = (AcceptOfferResponse) baseResponse.getData();
             PaymentInfo paymentInfo3;
             if (data2 != null && (paymentInfo3 = data2.getPaymentInfo()) != null) {

@@ -5,6 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.PaymentInfo;
 
 import w.q.MutableLiveData;
+import app.util.LiveDataHelper;
 
 /**
  * Success handler for accepting an offer without a discount.
@@ -29,7 +30,7 @@ public final class PaymentRedirectSuccessConsumer<T> implements y.b.q.Consumer {
         // Publishes the payment page URL of the returned order
         if (((data == null || (paymentInfo = data.getPaymentInfo()) == null) ? null : paymentInfo.getOrderId()) != null) {
             MutableLiveData liveData = viewModel.messageEvent;
-            StringBuilder append = d.c.a.a.a.o("https://rides.example/api/v2/payment/redirect/");
+            StringBuilder append = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
             AcceptOfferResponse data2 = (AcceptOfferResponse) baseResponse.getData();
             PaymentInfo paymentInfo2;
             if (data2 != null && (paymentInfo2 = data2.getPaymentInfo()) != null) {

@@ -9,7 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import common.helper.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Handles a date picked on the Persian calendar.

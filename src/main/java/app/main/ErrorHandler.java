@@ -6,7 +6,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
 import app.state.Error;
-import common.helper.LiveDataHelper;
+import app.util.LiveDataHelper;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;

@@ -1,6 +1,6 @@
 package app.main;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Clears loading whatever it receives. It is the success side of the FCM token upload.

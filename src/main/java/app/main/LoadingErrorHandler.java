@@ -1,6 +1,6 @@
 package app.main;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Clears loading whatever it receives. It does not publish an error state.

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.tarabari724.charter.R;
 
-import common.util.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Keeps one car marker on the map in step with each location update.

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.talvato.tarabari.view.main.MainActivity;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Receives the FCM registration token and sends it to the server through the main view model.

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.api.MapApi;
 import app.api.TarabariApi;
-import app.helper.LiveDataHelper;
+import app.util.LiveDataHelper;
 import app.mqtt.AckConsumer;
 import app.mqtt.ConnectionSuccessListener;
 import app.mqtt.DisconnectListener;

@@ -2,7 +2,7 @@ package app.main;
 
 import com.talvato.tarabari.remote.model.map.MapModel;
 
-import app.helper.LiveDataHelper;
+import app.util.LiveDataHelper;
 import app.util.SingleLiveEvent;
 
 public final class MapModelConsumer<T> implements y.b.q.b {

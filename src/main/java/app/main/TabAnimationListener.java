@@ -11,7 +11,7 @@ import com.tarabari724.charter.R;
 
 import java.util.List;
 
-import common.util.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Restyles the two tabs after the switch animation finishes.

@@ -14,7 +14,7 @@ import app.mqtt.UnsubscribeErrorIgnorer;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.TripRequestResponse;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Handles a successful trip request. It clears loading, marks the draft saved, publishes the

@@ -4,7 +4,7 @@ import app.util.SingleLiveEvent;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import support.outline.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * Clears loading, then emits the response data, which may be null, through the one-shot trip

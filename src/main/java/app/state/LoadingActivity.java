@@ -5,7 +5,9 @@ import android.view.View;
 
 import com.tarabari724.charter.R;
 
-import w.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Отображает загрузочный вид <B>R.id.loading</B>
@@ -13,7 +15,7 @@ import w.b.k.h;
  *
  * @param <VM> view-модель экрана
  */
-public abstract class LoadingActivity<VM extends StateViewModel> extends h {
+public abstract class LoadingActivity<VM extends StateViewModel> extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -33,23 +35,8 @@ public abstract class LoadingActivity<VM extends StateViewModel> extends h {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		y.b.o.a disposables = getViewModel().disposables;
-		// Checks the flag once outside the lock to skip locking when already disposed, then again
-		// inside it. The resources are taken and set to null under the lock, so a second caller
-		// never disposes them twice.
-		if (!disposables.g) {
-			y.b.r.j.d_2<y.b.o.b> resources;
-			synchronized (disposables) {
-				if (disposables.g) {
-					return;
-				}
-				resources = disposables.f;
-				disposables.f = null;
-			}
-			// Disposal runs outside the lock, so callbacks from disposed resources cannot block on
-			// it.
-			disposables.d(resources);
-		}
+		CompositeDisposable disposables = getViewModel().disposables;
+		disposables.clear();
 	}
 
 	/**

@@ -2,21 +2,21 @@ package app.state;
 
 import android.widget.Toast;
 
-import k.e0.j;
+import androidx.lifecycle.Observer;
 
-import w.q.t;
+import kotlin.text.StringsKt;
 
 /**
  * Forwards each ViewState from the view-model to its LoadingActivity. Only Loading and Error are
  * handled; any other state is ignored.
  */
-public final class StateObserver<T> implements t {
+public final class StateObserver<T> implements Observer {
 	public StateObserver(LoadingActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void a(Object o) {
+	public void onChanged(Object o) {
 		// Any other type of value would throw ClassCastException here.
 		ViewState viewState = (ViewState) o;
 		if (viewState instanceof ViewState.Loading) {
@@ -26,7 +26,7 @@ public final class StateObserver<T> implements t {
 			activity.setLoadingVisible(false);
 			String message = ((ViewState.Error) viewState).message;
 			// пустые сообщения не показываются
-			if (message != null && !j.j(message)) {
+			if (message != null && !StringsKt.isBlank(message)) {
 				Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -2,21 +2,23 @@ package app.state;
 
 import app.util.SingleLiveEvent;
 
-import w.q.b0_2;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Базовый {@link b0_2} view-модель
+ * Базовый {@link ViewModel} view-модель
  * предоставляет возможность удалить все подписки
  * и сохранить состояние
  */
-public abstract class StateViewModel extends b0_2 {
+public abstract class StateViewModel extends ViewModel {
 
 	/**
 	 * Both fields are set on construction, so subclasses can add subscriptions and post states at
 	 * once.
 	 */
 	public StateViewModel() {
-		disposables = new y.b.o.a();
+		disposables = new CompositeDisposable();
 		state = new SingleLiveEvent<>();
 	}
 
@@ -24,7 +26,7 @@ public abstract class StateViewModel extends b0_2 {
 	 * подписки view-модели,
 	 * очищаются в {@link LoadingActivity#onDestroy()}
 	 */
-	public y.b.o.a disposables;
+	public CompositeDisposable disposables;
 
 	/**
 	 * текущее состояние {@link ViewState} для view-model

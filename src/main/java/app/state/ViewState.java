@@ -1,6 +1,6 @@
 package app.state;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Текущее состояние для view-model.
@@ -78,7 +78,7 @@ public abstract class ViewState {
 				if (o instanceof ViewState.Error) {
 					ViewState.Error other = (ViewState.Error) o;
 					// The null-aware comparison means two errors with null messages are equal.
-					if (j.a(this.message, other.message)) {
+					if (Intrinsics.areEqual(this.message, other.message)) {
 						return true;
 					}
 				}

@@ -6,7 +6,7 @@ import com.talvato.tarabari.view.support.SupportSubmitActivity;
 
 import app.binding.ErrorBinding;
 
-import helpers.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 import k.z.c.j;
 

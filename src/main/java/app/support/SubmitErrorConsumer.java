@@ -4,7 +4,7 @@ import c0.h0;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import helpers.LiveDataHelper;
+import app.util.LiveDataHelper;
 import d.g.d.k_2;
 
 import app.state.ViewState;

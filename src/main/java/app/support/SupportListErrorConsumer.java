@@ -1,6 +1,6 @@
 package app.support;
 
-import helpers.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 /**
  * On failure only loading is cleared; the list and its state are left unchanged.

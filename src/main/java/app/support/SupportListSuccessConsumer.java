@@ -3,7 +3,7 @@ package app.support;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.SupportModel;
 
-import helpers.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 import java.util.ArrayList;
 

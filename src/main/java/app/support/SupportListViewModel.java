@@ -5,7 +5,7 @@ import com.talvato.tarabari.remote.model.SupportModel;
 import app.api.TarabariApi;
 import app.state.StateViewModel;
 
-import helpers.LiveDataHelper;
+import app.util.LiveDataHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,6 +3,7 @@ package app.tripdetail;
 import android.util.Log;
 
 import k.z.c.Intrinsics;
+import app.util.LiveDataHelper;
 
 /**
  * Error handler for loading a trip: logs the failure and clears the loading state.
@@ -24,6 +25,6 @@ public final class TripLoadErrorConsumer<T> implements y.b.q.Consumer {
         }
         // A null message is logged as an empty string so Log.e still gets a value.
         Log.e("getTrip: ", localizedMessage);
-        d.c.a.a.a.A(false, viewModel.state);
+        LiveDataHelper.setLoading(false, viewModel.state);
     }
 }

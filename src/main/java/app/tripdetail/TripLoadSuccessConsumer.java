@@ -1,6 +1,7 @@
 package app.tripdetail;
 
 import com.talvato.tarabari.remote.model.TripDetailModel;
+import app.util.LiveDataHelper;
 
 /**
  * Success handler for loading a trip: clears the loading state, then publishes the trip.
@@ -16,7 +17,7 @@ public final class TripLoadSuccessConsumer<T> implements y.b.q.Consumer {
     public final void accept(Object obj) {
         TripDetailModel tripDetailModel = (TripDetailModel) obj;
         // Loading is cleared even when the trip is null, so the screen never stays busy.
-        d.c.a.a.a.A(false, viewModel.state);
+        LiveDataHelper.setLoading(false, viewModel.state);
         if (tripDetailModel != null) {
             viewModel.tripLiveData.l(tripDetailModel);
         }

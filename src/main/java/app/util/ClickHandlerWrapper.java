@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a one-argument function into a Kotlin lambda that always returns Unit.
  */
-public final class ClickHandlerWrapper extends Lambda implements Function1<View, Unit> {
+public final class ClickHandlerWrapper extends Lambda<Unit> implements Function1<View, Unit> {
     public final Function1<? super View, Unit> handler;
 
     @Override

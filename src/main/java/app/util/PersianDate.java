@@ -78,8 +78,8 @@ public class PersianDate implements Serializable {
      */
     public static double toDayOfYear(final double year, final double month, final double mday) {
         int monthArray[] = { 0, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
-        // Years divisible by 4 count as leap unless also divisible by 400.
-        boolean isLeap = ((year % 4 == 0) && (year % 400 != 0));
+        // Years divisible by 4 count as leap unless divisible by 100 but not by 400.
+        boolean isLeap = ((year % 4 == 0) && (year % 100 != 0 || year % 400 == 0));
         if (isLeap) {
             monthArray[2] = 29;
         }

@@ -19,7 +19,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     // Each value set is delivered to only one observer.
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (e()) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, t -> {
@@ -32,9 +32,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void k(T value) {
+    public void setValue(T value) {
         // Marked pending before the value is set so that the wrapped observer accepts it.
         pending.set(true);
-        super.k(value);
+        super.setValue(value);
     }
 }

@@ -1,7 +1,7 @@
 package app.verification;
 
 import app.prefs.SessionStore;
-import app.resources.api.TarabariApi;
+import app.api.TarabariApi;
 import app.state.StateViewModel;
 import app.util.SingleLiveEvent;
 

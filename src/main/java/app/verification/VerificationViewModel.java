@@ -4,6 +4,7 @@ import app.api.TarabariApi;
 import app.prefs.SessionStore;
 import app.state.StateViewModel;
 import app.util.SingleLiveEvent;
+import app.util.LiveDataHelper;
 
 /**
  * Holds the verification screen's state and one-shot events; the terms-of-use request starts as
@@ -20,7 +21,7 @@ public final class VerificationViewModel extends StateViewModel {
         k.z.c.j.e(prefRepository, "prefRepository");
         this.tarabariApi = tarabariApi;
         this.prefRepository = prefRepository;
-        d.c.a.a.a.A(true, this.state);
+        LiveDataHelper.setLoading(true, this.state);
         // The request is added to the disposables so it can be cancelled with the view model; the
         // success and error handlers both report through this view model.
         this.disposables.c(tarabariApi.getTermOfUse().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new TermOfUseSuccess(this), new TermOfUseError(this)));

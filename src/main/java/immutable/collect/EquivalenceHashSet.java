@@ -37,7 +37,7 @@ public class EquivalenceHashSet<E> {
 		
 		public EquivSettings(Hasher<? super E> equivalence, int initialCapacity) {
 			this.equivalence = equivalence;
-			this.initialCapacity = initialCapacity;
+			this.initialCapacity = 1<<(32-Integer.numberOfLeadingZeros((initialCapacity-1)));
 			this.loadFactor = 0.25f;
 		}
 	}

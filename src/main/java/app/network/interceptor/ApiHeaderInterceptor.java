@@ -1,9 +1,8 @@
 package app.network.interceptor;
 
-import c0.Interceptor;
-import c0.Request;
-import c0.Response;
-import c0.k0.f.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -17,13 +16,10 @@ public final class ApiHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request original = realChain.request;
-        Request.Builder requestBuilder = new Request.Builder(original);
-        requestBuilder.headers.a("api", "MyApi");
-        Request request = requestBuilder.a();
-        // Proceeds with the rebuilt request but keeps the chain's existing stream allocation,
-        // codec and connection.
-        return realChain.proceed(request, realChain.streamAllocation, realChain.httpCodec, realChain.connection);
+        Request original = chain.request();
+        Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.addHeader("api", "MyApi");
+        Request request = requestBuilder.build();
+        return chain.proceed(request);
     }
 }

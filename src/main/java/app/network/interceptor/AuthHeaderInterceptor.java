@@ -2,10 +2,9 @@ package app.network.interceptor;
 
 import app.prefs.SessionStore;
 
-import c0.Interceptor;
-import c0.Request;
-import c0.Response;
-import c0.k0.f.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -23,14 +22,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String token = this.prefRepository.getToken();
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.request;
-        Request.Builder builder = new Request.Builder(request);
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         // This builds "Bearer " followed by the token, so an empty stored token gives "Bearer ".
-        String authorization = d.c.a.a.a.f("Bearer ", token);
-        builder.headers.a("Authorization", authorization);
-        builder.headers.a("api", "MyApi");
-        Response response = realChain.proceed(builder.a(), realChain.streamAllocation, realChain.httpCodec, realChain.connection);
+        String authorization = "Bearer " + token;
+        builder.addHeader("Authorization", authorization);
+        builder.addHeader("api", "MyApi");
+        Response response = chain.proceed(builder.build());
         return response;
     }
 }

@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import android.content.Context;
 
-import app.network.TarabariApi;
+import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.PrefsHelper;
 import app.prefs.SessionStore;

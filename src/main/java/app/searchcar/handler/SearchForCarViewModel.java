@@ -5,7 +5,7 @@ import com.talvato.tarabari.remote.model.TripDetailModel;
 
 import app.prefs.SessionStore;
 
-import app.client.core.remote.TarabariApi;
+import app.api.TarabariApi;
 
 import app.mqtt.TripMqttManager;
 

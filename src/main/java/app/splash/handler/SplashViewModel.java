@@ -4,7 +4,7 @@ import app.resources.AppSession;
 
 import app.prefs.SessionStore;
 
-import app.client.core.remote.TarabariApi;
+import app.api.TarabariApi;
 
 import app.state.StateViewModel;
 import app.state.ViewState;

@@ -16,7 +16,7 @@ import app.listener.PositionListener;
 
 import java.util.List;
 
-import util.format.FormatUtils;
+import app.util.FormatUtils;
 
 /**
  * Lists car types and highlights the one whose ID equals selectedId.

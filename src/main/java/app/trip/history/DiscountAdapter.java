@@ -18,7 +18,7 @@ import com.talvato.tarabari.remote.model.DiscountModel;
 import com.tarabari724.charter.R;
 
 import app.binding.ItemBinding;
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import java.util.ArrayList;
 

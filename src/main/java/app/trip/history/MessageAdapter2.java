@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvato.tarabari.remote.model.AdminMessage;
 import com.tarabari724.charter.R;
 
-import util.FormatUtils;
+import app.util.FormatUtils;
 
 import java.util.ArrayList;
 

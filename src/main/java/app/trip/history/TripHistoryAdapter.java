@@ -25,7 +25,7 @@ import com.tarabari724.charter.R;
 import d.g.a.b.j.b;
 import d.g.a.b.j.c;
 import unnamed.TripActionClickListener;
-import util.format.FormatUtils;
+import app.util.FormatUtils;
 import w.b.k.h;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package app.ui.address;
 
 import y.b.q.Consumer;
+import app.util.LiveDataHelper;
 
 /**
  * Clears the loading state on failure without reporting an error.
@@ -14,6 +15,6 @@ public final class AddressErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.address;
 import com.talvato.tarabari.remote.model.AddressModel;
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import app.network.TarabariApi;
+import app.api.TarabariApi;
 import app.state.StateViewModel;
 
 import java.util.ArrayList;
@@ -14,6 +14,7 @@ import y.b.n.a.AndroidSchedulers;
 import y.b.o.Disposable;
 import y.b.q.Consumer;
 import y.b.s.Schedulers;
+import app.util.LiveDataHelper;
 
 /**
  * Holds the address list and the "added" event. The list loads at construction.
@@ -35,7 +36,7 @@ public final class AddressViewModel extends StateViewModel {
      * requests.
      */
     public final void loadAddresses() {
-        d.c.a.a.a.A(true, this.state);
+        LiveDataHelper.setLoading(true, this.state);
         Disposable disposable = this.api.getAddresses().e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<ArrayList<AddressModel>>>() {
 
             @Override
@@ -44,7 +45,7 @@ public final class AddressViewModel extends StateViewModel {
                 // When the response data is null, loading is never cleared and the list is not
                 // updated.
                 if (data != null) {
-                    d.c.a.a.a.A(false, AddressViewModel.this.state);
+                    LiveDataHelper.setLoading(false, AddressViewModel.this.state);
                     AddressViewModel.this.addresses.l(data);
                 }
             }
@@ -52,7 +53,7 @@ public final class AddressViewModel extends StateViewModel {
 
             @Override
             public void accept(Throwable th) {
-                d.c.a.a.a.A(false, AddressViewModel.this.state);
+                LiveDataHelper.setLoading(false, AddressViewModel.this.state);
             }
         });
         this.disposables.c(disposable);

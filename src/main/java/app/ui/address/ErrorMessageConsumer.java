@@ -12,6 +12,7 @@ import f0.Response;
 import app.state.ViewState;
 
 import y.b.q.Consumer;
+import app.util.LiveDataHelper;
 
 /**
  * Turns a failure into an error state. For HTTP errors it uses the message from the JSON error
@@ -26,7 +27,7 @@ public final class ErrorMessageConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) throws Exception {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
             String body = null;

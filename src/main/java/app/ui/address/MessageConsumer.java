@@ -5,6 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import w.q.MutableLiveData;
 
 import y.b.q.Consumer;
+import app.util.LiveDataHelper;
 
 /**
  * Clears loading and posts the server message to the supplied LiveData, whose value type is
@@ -21,7 +22,7 @@ public final class MessageConsumer<T> implements Consumer<BaseResponse<Object>> 
 
     @Override
     public void accept(BaseResponse<Object> baseResponse) {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
         this.message.l(baseResponse.getMessage());
     }
 }

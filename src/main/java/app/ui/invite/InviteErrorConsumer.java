@@ -1,6 +1,7 @@
 package app.ui.invite;
 
 import y.b.q.Consumer;
+import app.util.LiveDataHelper;
 
 /**
  * Ends the loading state only. No error state or message is published.
@@ -14,6 +15,6 @@ public final class InviteErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable th) {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
     }
 }

@@ -4,6 +4,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.Invite;
 
 import y.b.q.Consumer;
+import app.util.LiveDataHelper;
 
 /**
  * Ends the loading state, then publishes the invite data. That data may be null, and null is
@@ -18,7 +19,7 @@ public final class InviteResponseConsumer<T> implements Consumer<BaseResponse<In
 
     @Override
     public void accept(BaseResponse<Invite> baseResponse) {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
         this.viewModel.inviteResult.l(baseResponse.getData());
     }
 }

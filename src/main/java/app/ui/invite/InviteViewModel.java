@@ -2,7 +2,7 @@ package app.ui.invite;
 
 import com.talvato.tarabari.remote.model.Invite;
 
-import app.network.TarabariApi;
+import app.api.TarabariApi;
 import app.state.StateViewModel;
 
 import w.q.MutableLiveData;
@@ -10,6 +10,7 @@ import w.q.MutableLiveData;
 import y.b.n.a.AndroidSchedulers;
 import y.b.o.Disposable;
 import y.b.s.Schedulers;
+import app.util.LiveDataHelper;
 
 /**
  * Starts loading the invite as soon as it is constructed. The subscription is added to the
@@ -23,7 +24,7 @@ public final class InviteViewModel extends StateViewModel {
         this.api = tarabariApi;
         this.inviteResult = new MutableLiveData<>();
         // Loading is set before the request so the observers see it first.
-        d.c.a.a.a.A(true, this.state);
+        LiveDataHelper.setLoading(true, this.state);
         Disposable disposable = this.api.invite().e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this));
         this.disposables.c(disposable);
     }

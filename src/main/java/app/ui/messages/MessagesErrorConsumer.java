@@ -1,6 +1,7 @@
 package app.ui.messages;
 
 import y.b.q.b;
+import app.util.LiveDataHelper;
 
 /**
  * On failure only loading ends; no error message is published for the messages request.
@@ -14,6 +15,6 @@ public final class MessagesErrorConsumer<T> implements b {
 
     @Override
     public void accept(Object obj) {
-        d.c.a.a.a.A(false, this.viewModel.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import k.z.c.j;
 
 import w.q.s;
+import app.util.LiveDataHelper;
 
 /**
  * Loads admin messages once, at construction; there is no refresh method here.
@@ -24,7 +25,7 @@ public final class MessagesViewModel extends StateViewModel {
         this.messages = new s<>();
         new ArrayList<>();
         // Loading is set before subscribing so observers see it before any response.
-        d.c.a.a.a.A(true, this.state);
+        LiveDataHelper.setLoading(true, this.state);
         // The subscription is added to disposables so it is cancelled together with the view
         // model.
         this.disposables.c(this.api.getMessages().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new MessagesSuccessConsumer(this), new MessagesErrorConsumer(this)));

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import k.z.c.j;
+import app.util.LiveDataHelper;
 
 /**
  * Writes the chosen date into the birth-date field and records it on the view model as startDate.
@@ -34,7 +35,7 @@ public final class PersianDatePickerListener implements z.a.a.a {
         int month = persianCalendar.g + 1;
         // Months and days below 10 get a leading zero, so 1403, month 2, day 5 gives 1403/02/05.
         if (month < 10) {
-            monthBuilder.append(d.c.a.a.a.b('0', month));
+            monthBuilder.append(LiveDataHelper.prependChar('0', month));
         } else {
             monthBuilder.append(String.valueOf(month));
         }
@@ -42,7 +43,7 @@ public final class PersianDatePickerListener implements z.a.a.a {
         StringBuilder dayBuilder = new StringBuilder();
         int day = persianCalendar.h;
         if (day < 10) {
-            dayBuilder.append(d.c.a.a.a.b('0', day));
+            dayBuilder.append(LiveDataHelper.prependChar('0', day));
         } else {
             dayBuilder.append(String.valueOf(day));
         }

@@ -5,6 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import w.q.s;
 
 import y.b.q.b;
+import app.util.LiveDataHelper;
 
 /**
  * Ends loading and publishes the response's data, not its message, on the given LiveData.
@@ -21,7 +22,7 @@ public final class ProfileDataConsumer<T> implements b {
     @Override
     public void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        d.c.a.a.a.A(false, this.profile.state);
+        LiveDataHelper.setLoading(false, this.profile.state);
         // Data may be null; it is published as is.
         this.messageEvent.l(baseResponse.getData());
     }

@@ -5,6 +5,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import w.q.s;
 
 import y.b.q.b;
+import app.util.LiveDataHelper;
 
 /**
  * Ends loading, then publishes the response's message on the given LiveData.
@@ -22,7 +23,7 @@ public final class ProfileMessageObserver<T> implements b {
     public void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Loading ends before the message is posted.
-        d.c.a.a.a.A(false, this.profile.state);
+        LiveDataHelper.setLoading(false, this.profile.state);
         this.messageEvent.l(baseResponse.getMessage());
     }
 }

@@ -8,6 +8,7 @@ import app.state.ViewState;
 import w.q.s;
 
 import y.b.q.b;
+import app.util.LiveDataHelper;
 
 /**
  * Save failure: ends loading, then shows the server's message or the default text.
@@ -23,7 +24,7 @@ public final class ProfileSaveErrorConsumer<T> implements b {
     public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // Loading is cleared first so the spinner stops even if error parsing fails.
-        d.c.a.a.a.A(false, this.profile.state);
+        LiveDataHelper.setLoading(false, this.profile.state);
         String defaultMessage = "خطایی رخ داده است";
         f0.j httpException = (f0.j) (throwable instanceof f0.j ? throwable : null);
         if (httpException != null) {

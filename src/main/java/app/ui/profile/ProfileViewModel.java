@@ -14,6 +14,7 @@ import k.z.c.j;
 import w.q.s;
 
 import y.b.q.b;
+import app.util.LiveDataHelper;
 
 /**
  * Holds profile data, one-off messages and the chosen start date; fetching starts at construction.
@@ -43,7 +44,7 @@ public final class ProfileViewModel extends StateViewModel {
      */
     public final void fetchProfile() {
         // Loading starts before the request so the screen shows progress first.
-        d.c.a.a.a.A(true, this.state);
+        LiveDataHelper.setLoading(true, this.state);
         this.disposables.c(this.api.getProfile().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new b() {
             @Override
             public void accept(Object obj) {
@@ -60,7 +61,7 @@ public final class ProfileViewModel extends StateViewModel {
             @Override
             public void accept(Object obj) {
                 // Errors only end loading; no message is published.
-                d.c.a.a.a.A(false, ProfileViewModel.this.state);
+                LiveDataHelper.setLoading(false, ProfileViewModel.this.state);
             }
         }));
     }

@@ -1,11 +1,11 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment info is nullable, so callers must handle a response without it.
  */
 data class AcceptOfferResponse(
-    @b("paymentInfo")
+    @SerializedName("paymentInfo")
     val paymentInfo: PaymentInfo?
 )

@@ -1,23 +1,23 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id is non-null; every other field may be absent in the JSON.
  */
 data class AddressModel(
-    @b("id")
+    @SerializedName("id")
     val id : Int,
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("location")
+    @SerializedName("location")
     val location: LocationModel?,
-    @b("address")
+    @SerializedName("address")
     val address: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("plaque")
+    @SerializedName("plaque")
     val plaque: Int?,
-    @b("unit")
+    @SerializedName("unit")
     val unit: Int?
 )

@@ -1,17 +1,17 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON "title" field maps to the property named name, not title.
  */
 data class AdminMessage(
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("title")
+    @SerializedName("title")
     val name: String?,
-    @b("content")
+    @SerializedName("content")
     val content: String?,
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String?
 )

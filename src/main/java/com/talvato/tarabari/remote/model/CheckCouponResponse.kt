@@ -1,15 +1,15 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Percent and amount arrive as strings, while cost is a number.
  */
 data class CheckCouponResponse(
-    @b("cost")
+    @SerializedName("cost")
     val cost: Double?,
-    @b("percent")
+    @SerializedName("percent")
     val percent: String?,
-    @b("amount")
+    @SerializedName("amount")
     val amount: String?
 )

@@ -1,16 +1,16 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null types, but a missing key in the JSON is not rejected by these
  * declarations alone.
  */
 data class ConfirmCodeResponse(
-    @b("token")
+    @SerializedName("token")
     val token: String,
-    @b("refreshToken")
+    @SerializedName("refreshToken")
     val refreshToken: String,
-    @b("user")
+    @SerializedName("user")
     val user: User
 )

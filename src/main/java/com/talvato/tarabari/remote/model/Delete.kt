@@ -1,25 +1,25 @@
 package com.talvato.tarabari.remote.model
 
-import d.g.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null and mutable; the JSON key user_id maps to userId.
  */
 data class Delete(
-    @b("address")
+    @SerializedName("address")
     var address: String,
-    @b("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String,
-    @b("detail")
+    @SerializedName("detail")
     var detail: String,
-    @b("id")
+    @SerializedName("id")
     var id: Int,
-    @b("location")
+    @SerializedName("location")
     var location: Location,
-    @b("title")
+    @SerializedName("title")
     var title: String,
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String,
-    @b("user_id")
+    @SerializedName("user_id")
     var userId: Int
 )
