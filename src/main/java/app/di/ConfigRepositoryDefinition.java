@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new SupportListViewModel on each call, backed by the TarabariApi.
+ * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
  */
 public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
     public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
@@ -26,7 +26,7 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
         Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the object bound for TarabariApi is of another
+        // The cast fails with ClassCastException if the object bound for ServerApi is of another
         // type.
         return new SupportListViewModel((TarabariApi) api);
     }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new MessagesViewModel on each call, backed by the TarabariApi.
+ * Koin definition that returns a new MessagesViewModel on each call, backed by the ServerApi.
  */
 public final class HistoryStoreDefinition extends Lambda implements Function2 {
     public static final HistoryStoreDefinition INSTANCE = new HistoryStoreDefinition();
@@ -26,7 +26,7 @@ public final class HistoryStoreDefinition extends Lambda implements Function2 {
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
         Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
+        // The cast fails with ClassCastException if the ServerApi binding holds another type.
         return new MessagesViewModel((TarabariApi) api);
     }
 }

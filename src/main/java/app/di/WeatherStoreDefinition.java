@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that returns a new FirstVerificationViewModel on each call, backed by the
- * TarabariApi.
+ * ServerApi.
  */
 public final class WeatherStoreDefinition extends Lambda implements Function2 {
     public static final WeatherStoreDefinition INSTANCE = new WeatherStoreDefinition();
@@ -27,7 +27,7 @@ public final class WeatherStoreDefinition extends Lambda implements Function2 {
         Intrinsics.e(scope, "$receiver");
         Intrinsics.e(parameters, "it");
         Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
+        // The cast fails with ClassCastException if the ServerApi binding holds another type.
         return new FirstVerificationViewModel((TarabariApi) api);
     }
 }
