@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.talvato.tarabari.view.main.MainActivity;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -35,16 +36,16 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 			case 1:
 				MainActivity mainActivity = (MainActivity) this.activity;
 				mainActivity.searchActive = true;
-				mainActivity.binding.content.txtSearchState.setText(((MainActivity) this.activity).getResources().getString(R.string.where_are_you_going));
-				EditText input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etAddress;
+				mainActivity.binding.productBinding.descText.setText(((MainActivity) this.activity).getResources().getString(R.string.where_are_you_going));
+				EditText input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.nameInput;
 				String address = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etTitle;
+				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.passwordInput;
 				String title = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etDescription;
+				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.emailInput;
 				String description = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etPlaque;
+				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.phoneInput;
 				String plaque = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etUnit;
+				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.confirmInput;
 				String unit = input.getText().toString();
 				// Address, description, plaque and unit must be non-blank; the title may be empty.
 				if (!StringsKt.isBlank(address) && !StringsKt.isBlank(description) && !StringsKt.isBlank(plaque) && !StringsKt.isBlank(unit)) {
@@ -101,13 +102,12 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 					// placed at a null target.
 					Intrinsics.checkNotNull(target);
 					options.position(target);
-					options.h = "مبدا";
-					options.g = "مبدا";
+					options.snippet("مبدا");
+					options.title("مبدا");
 					// The 0.5 anchors centre the icon on the target point.
-					options.j = 0.5F;
-					options.k = 0.5F;
-					options.l = true;
-					options.i = d.g.a.a.j.r.a.c.y(R.drawable.green_place);
+					options.anchor(0.5F, 0.5F);
+					options.draggable(true);
+					options.icon(BitmapDescriptorFactory.fromResource(R.drawable.green_place));
 					addedMarker = map.addMarker(options);
 				} else {
 					addedMarker = null;
@@ -119,7 +119,7 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 				markerImage.setVisibility(8);
 				BottomSheetBehavior<View> behavior = ((MainActivity) this.activity).addAddressSheetBehavior;
 				// State 3 expands the add-address sheet.
-				behavior.M(3);
+				behavior.setState(3);
 				return Unit.INSTANCE;
 			default:
 				throw null;

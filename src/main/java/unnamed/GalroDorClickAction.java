@@ -43,18 +43,18 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
             // Without a loaded offer there is no trip id, so an error state is shown and no
             // request is sent.
             if (viewModel.offer == null) {
-                viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             } else {
                 // Loading is set before subscribing so the screen is busy while the request is in
                 // flight.
-                viewModel.state.l(new ViewState.Loading(true));
-                y.b.o.a disposables = viewModel.disposables;
-                TarabariApi tripApi = viewModel.tripApi;
+                viewModel.state.postValue(new ViewState.Loading(true));
+                io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
+                TarabariApi tripApi = viewModel.tarabariApi;
                 OfferResponse offerResponse = viewModel.offer;
                 Intrinsics.checkNotNull(offerResponse);
                 // The subscription is added to the view model's disposables so it can be disposed
                 // with it; success and failure each go back to the same view model.
-                disposables.c(tripApi.acceptOffer(offerResponse.getTrip_id(), true, viewModel.discountCode).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new OfferAcceptConsumer<>(viewModel), new RedirectErrorHandler<>(viewModel)));
+                disposables.add(tripApi.acceptOffer(offerResponse.getTrip_id(), true, viewModel.discountCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OfferAcceptConsumer<>(viewModel), new RedirectErrorHandler<>(viewModel)));
             }
             return Unit.INSTANCE;
         } else if (caseIndex != 1) {
@@ -64,15 +64,15 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(it, "it");
             GalroDorViewModel viewModel = ((GalroDorActivity) this.activity).getViewModel();
             if (viewModel.offer == null) {
-                viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             } else {
-                viewModel.state.l(new ViewState.Loading(true));
-                y.b.o.a disposables = viewModel.disposables;
-                TarabariApi tripApi = viewModel.tripApi;
+                viewModel.state.postValue(new ViewState.Loading(true));
+                io.reactivex.disposables.CompositeDisposable disposables = viewModel.disposables;
+                TarabariApi tripApi = viewModel.tarabariApi;
                 OfferResponse offerResponse = viewModel.offer;
                 Intrinsics.checkNotNull(offerResponse);
                 // Same guard and flow as accept, but success and failure go to different handlers.
-                disposables.c(tripApi.cancelTrip(offerResponse.getTrip_id()).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new LoadingCompleteConsumer<>(viewModel), new SubmitErrorHandler<>(viewModel)));
+                disposables.add(tripApi.cancelTrip(offerResponse.getTrip_id()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoadingCompleteConsumer<>(viewModel), new SubmitErrorHandler<>(viewModel)));
             }
             return Unit.INSTANCE;
         }

@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Dependency factories for two network interceptors, chosen by caseIndex; only the two shared
  * instances below are created here.
@@ -31,23 +34,23 @@ public final class KoinDefinitions extends Lambda implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         int caseIndex = this.caseIndex;
         if (caseIndex == 0) {
-            e0.b.b.p.a $receiver = (e0.b.b.p.a) param1;
-            e0.b.b.m.a it = (e0.b.b.m.a) param2;
+            Scope $receiver = (Scope) param1;
+            DefinitionParameters it = (DefinitionParameters) param2;
             Intrinsics.checkNotNullParameter($receiver, "$receiver");
             Intrinsics.checkNotNullParameter(it, "it");
             // SessionStore is resolved from the scope on every call, so it must be registered
             // before this definition runs.
-            return new AuthHeaderInterceptor((SessionStore) $receiver.a(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+            return new AuthHeaderInterceptor((SessionStore) $receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
         } else if (caseIndex != 1) {
             throw null;
         } else {
-            e0.b.b.p.a $receiver = (e0.b.b.p.a) param1;
-            e0.b.b.m.a it = (e0.b.b.m.a) param2;
+            Scope $receiver = (Scope) param1;
+            DefinitionParameters it = (DefinitionParameters) param2;
             Intrinsics.checkNotNullParameter($receiver, "$receiver");
             Intrinsics.checkNotNullParameter(it, "it");
             // All three dependencies must be registered in the same scope, or resolution fails
             // when this interceptor is built.
-            return new RefreshTokenInterceptor((Context) $receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SessionStore) $receiver.a(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (TripMqttManager) $receiver.a(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null));
+            return new RefreshTokenInterceptor((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SessionStore) $receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (TripMqttManager) $receiver.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null));
         }
     }
 }

@@ -21,17 +21,26 @@ import com.talvato.tarabari.view.support.SupportActivity;
 import com.talvato.tarabari.view.transactions.TransactionsActivity;
 import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
 import com.talvato.tarabari.view.quararex.QuaraRexActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
 import com.tarabari724.charter.R;
 
 import app.rider.client.databinding.ActivityMainBinding;
-import app.main.TripRequestViewModel;
+import app.main.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,14 +72,14 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent((MainActivity) this.activity, QuaraRexActivity.class);
-                d.g.d.k_2 gson = new d.g.d.k_2();
-                TripRequestViewModel viewModel = ((MainActivity) this.activity).getViewModel();
+                Gson gson = new Gson();
+                MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
                 // Builds the trip-options payload from the current request; source and destination
                 // lists become lists of their descriptions.
                 List<LocationWithDetail> sources = viewModel.tripRequest.getSources();
                 ArrayList<String> mutableSourceDescriptions;
                 if (sources != null) {
-                    ArrayList<String> descriptions = new ArrayList<>(d.g.c.u.j.T(sources, 10));
+                    ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                     for (LocationWithDetail detail : sources) {
                         String description = detail.getDescription();
                         if (description == null) {
@@ -93,7 +102,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 List<LocationWithDetail> dests = viewModel.tripRequest.getDestinations();
                 ArrayList<String> mutableDestinationDescriptions;
                 if (dests != null) {
-                    ArrayList<String> destinations = new ArrayList<>(d.g.c.u.j.T(dests, 10));
+                    ArrayList<String> destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dests, 10));
                     for (LocationWithDetail detail : dests) {
                         String description = detail.getDescription();
                         if (description == null) {
@@ -126,7 +135,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 }
                 // The model is sent as JSON under "options"; the result comes back under
                 // tripOptionsRequestCode.
-                intent.putExtra("options", gson.g(new TripOptionsUiModel(standingTime, extraTime, outwardTripCount, extraKm, returnTime, mutableSourceDescriptions, mutableDestinationDescriptions)));
+                intent.putExtra("options", gson.toJson(new TripOptionsUiModel(standingTime, extraTime, outwardTripCount, extraKm, returnTime, mutableSourceDescriptions, mutableDestinationDescriptions)));
                 MainActivity mainActivity = (MainActivity) this.activity;
                 mainActivity.startActivityForResult(intent, mainActivity.tripOptionsRequestCode);
                 return Unit.INSTANCE;
@@ -145,16 +154,16 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        EditText etDescription = binding.noMarkerSheet.etDescription;
+                        EditText etDescription = binding.formBinding.fullNameInput;
                         Intrinsics.checkNotNullExpressionValue(etDescription, "binding.noMarkerSheet.etDescription");
                         String description = etDescription.getText().toString();
-                        EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPassengerCount;
+                        EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).formBinding.emailInput;
                         Intrinsics.checkNotNullExpressionValue(etPassengerCount, "binding.noMarkerSheet.etPassengerCount");
                         String passengerCount = etPassengerCount.getText().toString();
-                        EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPlaque;
+                        EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).formBinding.passwordInput;
                         Intrinsics.checkNotNullExpressionValue(etPlaque, "binding.noMarkerSheet.etPlaque");
                         String plaque = etPlaque.getText().toString();
-                        EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etUnit;
+                        EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).formBinding.confirmPasswordInput;
                         Intrinsics.checkNotNullExpressionValue(etUnit, "binding.noMarkerSheet.etUnit");
                         String unit = etUnit.getText().toString();
                         Integer passengers = StringsKt.toIntOrNull(passengerCount);
@@ -173,7 +182,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         if (!StringsKt.isBlank(description)) {
                             Integer enteredPassengers = StringsKt.toIntOrNull(passengerCount);
                             if ((enteredPassengers != null ? enteredPassengers.intValue() : 0) > 0) {
-                                TripRequestViewModel viewModel = ((MainActivity) this.activity).getViewModel();
+                                MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
                                 Integer passengerValue = StringsKt.toIntOrNull(passengerCount);
                                 int passengerNumber = passengerValue != null ? passengerValue.intValue() : 1;
                                 Integer plaqueValue = StringsKt.toIntOrNull(plaque);
@@ -181,15 +190,15 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                                 int plaqueNumber = plaqueValue != null ? plaqueValue.intValue() : 1;
                                 Integer unitValue = StringsKt.toIntOrNull(unit);
                                 int unitNumber = unitValue != null ? unitValue.intValue() : 1;
-                                d.g.a.b.j.g.b startMarker = ((MainActivity) this.activity).startMarker;
+                                Marker startMarker = ((MainActivity) this.activity).startMarker;
                                 LatLng sourcePosition;
                                 // Fixed fallback position when no start marker has been placed
-                                if (startMarker == null || (sourcePosition = startMarker.a()) == null) {
+                                if (startMarker == null || (sourcePosition = startMarker.getPosition()) == null) {
                                     sourcePosition = new LatLng(35.0, 52.0);
                                 }
                                 viewModel.setSource(passengerNumber, plaqueNumber, unitNumber, description, sourcePosition);
                                 MainActivity.getBinding((MainActivity) this.activity).imgMarker
-                                        .setImageDrawable(w.b.l.a.a.b((MainActivity) this.activity, R.drawable.end_marker));
+                                        .setImageDrawable(AppCompatResources.getDrawable((MainActivity) this.activity, R.drawable.end_marker));
                                 ImageView imgMarker = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
                                 Intrinsics.checkNotNullExpressionValue(imgMarker, "binding.imgMarker");
                                 imgMarker.setVisibility(View.VISIBLE);
@@ -201,11 +210,11 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                             Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", 0).show();
                         }
                     } else {
-                        d.g.a.b.j.b map = mainActivity.googleMap;
+                        GoogleMap map = mainActivity.googleMap;
                         Intrinsics.checkNotNull(map);
-                        d.g.a.b.j.g.b markerEnd = ((MainActivity) this.activity).markerEnd;
+                        Marker markerEnd = ((MainActivity) this.activity).markerEnd;
                         Intrinsics.checkNotNull(markerEnd);
-                        map.c(d.g.a.a.j.r.a.c.Q(markerEnd.a()));
+                        map.moveCamera(CameraUpdateFactory.newLatLng(markerEnd.getPosition()));
                         MainActivity mainActivity3 = (MainActivity) this.activity;
                         if (mainActivity3.destinationHolder != null) {
                             ActivityMainBinding binding = mainActivity3.binding;
@@ -213,29 +222,29 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            EditText etDescription = binding.noMarkerSheet.etDescription;
+                            EditText etDescription = binding.formBinding.fullNameInput;
                             Intrinsics.checkNotNullExpressionValue(etDescription, "binding.noMarkerSheet.etDescription");
                             String description = etDescription.getText().toString();
-                            EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPassengerCount;
+                            EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).formBinding.emailInput;
                             Intrinsics.checkNotNullExpressionValue(etPassengerCount, "binding.noMarkerSheet.etPassengerCount");
                             String passengerCount = etPassengerCount.getText().toString();
-                            EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPlaque;
+                            EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).formBinding.passwordInput;
                             Intrinsics.checkNotNullExpressionValue(etPlaque, "binding.noMarkerSheet.etPlaque");
                             String plaque = etPlaque.getText().toString();
-                            EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etUnit;
+                            EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).formBinding.confirmPasswordInput;
                             Intrinsics.checkNotNullExpressionValue(etUnit, "binding.noMarkerSheet.etUnit");
                             String unit = etUnit.getText().toString();
-                            TripRequestViewModel viewModel = ((MainActivity) this.activity).getViewModel();
+                            MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
                             Integer passengerValue = StringsKt.toIntOrNull(passengerCount);
                             int passengerNumber = passengerValue != null ? passengerValue.intValue() : 1;
                             Integer plaqueValue = StringsKt.toIntOrNull(plaque);
                             int plaqueNumber = plaqueValue != null ? plaqueValue.intValue() : 1;
                             Integer unitValue = StringsKt.toIntOrNull(unit);
                             int unitNumber = unitValue != null ? unitValue.intValue() : 1;
-                            d.g.a.b.j.g.b startMarker = ((MainActivity) this.activity).startMarker;
+                            Marker startMarker = ((MainActivity) this.activity).startMarker;
                             LatLng sourcePosition;
                             // Fixed fallback position when no start marker has been placed
-                            if (startMarker == null || (sourcePosition = startMarker.a()) == null) {
+                            if (startMarker == null || (sourcePosition = startMarker.getPosition()) == null) {
                                 sourcePosition = new LatLng(35.0, 52.0);
                             }
                             viewModel.setSource(passengerNumber, plaqueNumber, unitNumber, description, sourcePosition);
@@ -251,7 +260,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView txtSearchState = binding.content.txtSearchState;
+                    TextView txtSearchState = binding.productBinding.descText;
                     Intrinsics.checkNotNullExpressionValue(txtSearchState, "binding.content.txtSearchState");
                     txtSearchState.setText(((MainActivity) this.activity).getResources()
                             .getString(R.string.where_are_you_going));
@@ -268,29 +277,28 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 MainActivity mainActivity4 = (MainActivity) this.activity;
                 int i = mainActivity4.searchState;
                 if (i == 0) {
-                    d.g.a.b.j.b googleMap = mainActivity4.googleMap;
-                    d.g.a.b.j.g.b startMarker;
+                    GoogleMap googleMap = mainActivity4.googleMap;
+                    Marker startMarker;
                     if (googleMap != null) {
-                        d.g.a.b.j.g.c markerOptions = new d.g.a.b.j.g.c();
-                        d.g.a.b.j.b currentMap = ((MainActivity) this.activity).googleMap;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        GoogleMap currentMap = ((MainActivity) this.activity).googleMap;
                         CameraPosition position;
                         LatLng cameraTarget;
-                        if (currentMap != null && (position = currentMap.b()) != null) {
-                            cameraTarget = position.f;
+                        if (currentMap != null && (position = currentMap.getCameraPosition()) != null) {
+                            cameraTarget = position.target;
                         } else {
                             cameraTarget = null;
                         }
                         // Throws if the map or its camera is not ready, though the marker step
                         // above already skipped a missing map.
                         Intrinsics.checkNotNull(cameraTarget);
-                        markerOptions.c(cameraTarget);
-                        markerOptions.h = "مبدا";
-                        markerOptions.g = "مبدا";
+                        markerOptions.position(cameraTarget);
+                        markerOptions.snippet("مبدا");
+                        markerOptions.title("مبدا");
                         // Anchor 0.5, 0.5 centres the marker icon on the point.
-                        markerOptions.j = 0.5F;
-                        markerOptions.k = 0.5F;
-                        markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.start_marker);
-                        startMarker = googleMap.a(markerOptions);
+                        markerOptions.anchor(0.5F, 0.5F);
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.start_marker));
+                        startMarker = googleMap.addMarker(markerOptions);
                     } else {
                         startMarker = null;
                     }
@@ -298,30 +306,30 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                     ImageView imageView = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgMarker");
                     imageView.setVisibility(View.GONE);
-                    d.g.a.b.j.b map = ((MainActivity) this.activity).googleMap;
+                    GoogleMap map = ((MainActivity) this.activity).googleMap;
                     CameraPosition cameraPosition;
                     LatLng target;
-                    if (map != null && (cameraPosition = map.b()) != null) {
-                        target = cameraPosition.f;
+                    if (map != null && (cameraPosition = map.getCameraPosition()) != null) {
+                        target = cameraPosition.target;
                     } else {
                         target = null;
                     }
                     Intrinsics.checkNotNull(target);
                     // Camera target shifted slightly from its current position
-                    double latitude = target.f - 0.0001;
-                    d.g.a.b.j.b map2 = ((MainActivity) this.activity).googleMap;
+                    double latitude = target.latitude - 0.0001;
+                    GoogleMap map2 = ((MainActivity) this.activity).googleMap;
                     if (map2 != null) {
-                        CameraPosition cameraPosition2 = map2.b();
+                        CameraPosition cameraPosition2 = map2.getCameraPosition();
                         if (cameraPosition2 != null) {
-                            destinationPosition = cameraPosition2.f;
+                            destinationPosition = cameraPosition2.target;
                         }
                     }
                     Intrinsics.checkNotNull(destinationPosition);
-                    double longitude = destinationPosition.g - 0.0001;
+                    double longitude = destinationPosition.longitude - 0.0001;
                     LatLng latLng = new LatLng(latitude, longitude);
-                    d.g.a.b.j.b map3 = ((MainActivity) this.activity).googleMap;
+                    GoogleMap map3 = ((MainActivity) this.activity).googleMap;
                     Intrinsics.checkNotNull(map3);
-                    map3.c(d.g.a.a.j.r.a.c.Q(latLng));
+                    map3.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                     MainActivity mainActivity5 = (MainActivity) this.activity;
                     // The field is set before setSearchState is called, so later reads see the
                     // same state.
@@ -335,10 +343,10 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FrameLayout frameLayout = binding.content.cardSearch;
+                        FrameLayout frameLayout = binding.productBinding.detailsSection;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.content.cardSearch");
                         frameLayout.setVisibility(View.GONE);
-                        FrameLayout frameLayout2 = MainActivity.getBinding((MainActivity) this.activity).content.cardOption;
+                        FrameLayout frameLayout2 = MainActivity.getBinding((MainActivity) this.activity).productBinding.quantityBadge;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.content.cardOption");
                         frameLayout2.setVisibility(View.VISIBLE);
                         MainActivity mainActivity6 = (MainActivity) this.activity;
@@ -357,26 +365,25 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                     Intrinsics.checkNotNullExpressionValue(imgMarker, "binding.imgMarker");
                     imgMarker.setVisibility(View.INVISIBLE);
                     MainActivity mainActivity7 = (MainActivity) this.activity;
-                    d.g.a.b.j.b googleMap = mainActivity7.googleMap;
-                    d.g.a.b.j.g.b endMarker;
+                    GoogleMap googleMap = mainActivity7.googleMap;
+                    Marker endMarker;
                     if (googleMap != null) {
-                        d.g.a.b.j.g.c markerOptions = new d.g.a.b.j.g.c();
-                        d.g.a.b.j.b currentMap = ((MainActivity) this.activity).googleMap;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        GoogleMap currentMap = ((MainActivity) this.activity).googleMap;
                         CameraPosition position;
                         LatLng cameraTarget;
-                        if (currentMap != null && (position = currentMap.b()) != null) {
-                            cameraTarget = position.f;
+                        if (currentMap != null && (position = currentMap.getCameraPosition()) != null) {
+                            cameraTarget = position.target;
                         } else {
                             cameraTarget = null;
                         }
                         Intrinsics.checkNotNull(cameraTarget);
-                        markerOptions.c(cameraTarget);
-                        markerOptions.h = "مقصد";
-                        markerOptions.g = "مقصد";
-                        markerOptions.j = 0.5F;
-                        markerOptions.k = 0.5F;
-                        markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.end_marker);
-                        endMarker = googleMap.a(markerOptions);
+                        markerOptions.position(cameraTarget);
+                        markerOptions.snippet("مقصد");
+                        markerOptions.title("مقصد");
+                        markerOptions.anchor(0.5F, 0.5F);
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.end_marker));
+                        endMarker = googleMap.addMarker(markerOptions);
                     } else {
                         endMarker = null;
                     }
@@ -390,19 +397,19 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout cardSearch = binding2.content.cardSearch;
+                    FrameLayout cardSearch = binding2.productBinding.detailsSection;
                     Intrinsics.checkNotNullExpressionValue(cardSearch, "binding.content.cardSearch");
                     cardSearch.setVisibility(View.GONE);
-                    FrameLayout cardOption = MainActivity.getBinding((MainActivity) this.activity).content.cardOption;
+                    FrameLayout cardOption = MainActivity.getBinding((MainActivity) this.activity).productBinding.quantityBadge;
                     Intrinsics.checkNotNullExpressionValue(cardOption, "binding.content.cardOption");
                     cardOption.setVisibility(View.VISIBLE);
                     MainActivity mainActivity9 = (MainActivity) this.activity;
                     mainActivity9.setSearchState(mainActivity9.searchState);
-                    TripRequestViewModel viewModel = ((MainActivity) this.activity).getViewModel();
-                    d.g.a.b.j.g.b markerEnd = ((MainActivity) this.activity).markerEnd;
+                    MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
+                    Marker markerEnd = ((MainActivity) this.activity).markerEnd;
                     // If the map was missing, no marker was made and this check throws.
                     Intrinsics.checkNotNull(markerEnd);
-                    LatLng destination = markerEnd.a();
+                    LatLng destination = markerEnd.getPosition();
                     Intrinsics.checkNotNullExpressionValue(destination, "markerEnd!!.position");
                     viewModel.setDestination(destination);
                 }

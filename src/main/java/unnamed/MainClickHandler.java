@@ -11,9 +11,10 @@ import com.talvato.tarabari.remote.model.LocationWithDetail;
 import com.talvato.tarabari.view.main.MainActivity;
 
 import app.state.ViewState;
-import app.main.TripRequestViewModel;
+import app.main.MainViewModel;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -34,45 +35,45 @@ public final class MainClickHandler extends Lambda implements Function1 {
 				// The navigation state is set before navigateTo so the target is chosen under
 				// state 6.
 				MainActivity.setNavState((MainActivity) this.activity, 6);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
+				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).productBinding.brandSection);
 				return Unit.INSTANCE;
 			case 1:
 				it = (View) arg;
 				((MainActivity) this.activity).getViewModel().tripSubmitRequest.setForOthers(null);
 				((MainActivity) this.activity).setBottomSheetState(3);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
+				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).productBinding.brandSection);
 				return Unit.INSTANCE;
 			case 2:
-				TripRequestViewModel viewModel = ((MainActivity) this.activity).getViewModel();
-				EditText descriptionInput = MainActivity.getBinding((MainActivity) this.activity).deatilTripsheet.etDestDescription;
+				MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
+				EditText descriptionInput = MainActivity.getBinding((MainActivity) this.activity).settingsBinding.etSearch;
 				String desc = descriptionInput.getText().toString();
-				// A blank description leaves the last destination's description unchanged, and an
+				// A blank description leaves the first destination's description unchanged, and an
 				// empty destination list is skipped.
 				if (!StringsKt.isBlank(desc)) {
-					LocationWithDetail destination = k.w.f.l(viewModel.tripRequest.getDestinations());
+					LocationWithDetail destination = CollectionsKt.firstOrNull(viewModel.tripRequest.getDestinations());
 					if (destination != null) {
 						destination.setDescription(desc);
 					}
 				}
 
-				FrameLayout cardConfirm = MainActivity.getBinding((MainActivity) this.activity).deatilTripsheet.cardConfirm;
+				FrameLayout cardConfirm = MainActivity.getBinding((MainActivity) this.activity).settingsBinding.cardConfirm;
 				// The confirm card is disabled before saving the draft, which blocks a second tap
 				// from saving twice.
 				cardConfirm.setEnabled(false);
 				((MainActivity) this.activity).getViewModel().saveToDraft(true);
 				return Unit.INSTANCE;
 			case 3:
-				EditText name = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etNameOther;
+				EditText name = MainActivity.getBinding((MainActivity) this.activity).loginBinding.passwordInput;
 				String nameText = name.getText().toString();
-				EditText mobile = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etMobileOther;
+				EditText mobile = MainActivity.getBinding((MainActivity) this.activity).loginBinding.emailInput;
 				String mobileText = mobile.getText().toString();
 				// Name and mobile are both required; if either is blank, an error state is posted
 				// and the sheet state stays unchanged.
 				if (!StringsKt.isBlank(nameText) && !StringsKt.isBlank(mobileText)) {
 					viewModel = ((MainActivity) this.activity).getViewModel();
-					name = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etNameOther;
+					name = MainActivity.getBinding((MainActivity) this.activity).loginBinding.passwordInput;
 					nameText = name.getText().toString();
-					mobile = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etMobileOther;
+					mobile = MainActivity.getBinding((MainActivity) this.activity).loginBinding.emailInput;
 					mobileText = mobile.getText().toString();
 					// The fields are read and checked a second time, so this else branch only runs
 					// if the text changed between the two reads.
@@ -80,13 +81,13 @@ public final class MainClickHandler extends Lambda implements Function1 {
 						ForOthers forOthers = new ForOthers(nameText, mobileText);
 						viewModel.tripRequest.setForOthers(forOthers);
 					} else {
-						viewModel.state.l(new ViewState.Error("لطفا مشخصات را کامل کنید"));
+						viewModel.state.postValue(new ViewState.Error("لطفا مشخصات را کامل کنید"));
 					}
 
 					((MainActivity) this.activity).setBottomSheetState(3);
 					return Unit.INSTANCE;
 				} else {
-					((MainActivity) this.activity).getViewModel().state.l(new ViewState.Error("لطفا مشخصات را کامل کنید"));
+					((MainActivity) this.activity).getViewModel().state.postValue(new ViewState.Error("لطفا مشخصات را کامل کنید"));
 					return Unit.INSTANCE;
 				}
 			case 4:
@@ -94,13 +95,9 @@ public final class MainClickHandler extends Lambda implements Function1 {
 				DrawerLayout drawer = MainActivity.getBinding((MainActivity) this.activity).navDrawer;
 				// 8388613 is Gravity.END; with no drawer at that edge this throws before trying to
 				// open it.
-				View drawerView = drawer.d(8388613);
-				if (drawerView == null) {
-					throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388613));
-				}
 
 				// Passing true opens the drawer with animation.
-				drawer.p(drawerView, true);
+				drawer.openDrawer(8388613, true);
 				return Unit.INSTANCE;
 			default:
 				throw null;

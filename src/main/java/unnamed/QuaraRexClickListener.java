@@ -19,12 +19,12 @@ public final class QuaraRexClickListener extends Lambda implements Function1 {
 		// Each click closes the dialog before acting on the activity
 		switch (this.kind) {
 			case 0:
-				((w.b.k.g) this.dialog).dismiss();
+				((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
 				// Kind 0 clears the return date after the dialog is gone.
 				QuaraRexActivity.resetReturnDate((QuaraRexActivity) this.activity);
 				return Unit.INSTANCE;
 			case 1:
-				((w.b.k.g) this.dialog).dismiss();
+				((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
 				// Kind 1 opens sheet 1 in place of the dialog.
 				QuaraRexActivity.showSheet((QuaraRexActivity) this.activity, 1);
 				return Unit.INSTANCE;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import k.a.a.a.u0.b.i0;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both valid kinds return the captured value cast to i0; a kind other than 0 or 1 throws.
+ * Both valid kinds return the captured value; a kind other than 0 or 1 throws.
  */
 public final class ValueSupplier extends Lambda implements Function0 {
 	public final int kind;
@@ -16,9 +14,9 @@ public final class ValueSupplier extends Lambda implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
-				return (i0) this.value;
+				return this.value;
 			case 1:
-				return (i0) this.value;
+				return this.value;
 			default:
 				throw null;
 		}

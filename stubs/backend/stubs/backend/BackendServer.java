@@ -980,7 +980,7 @@ public final class BackendServer implements AutoCloseable {
             childServices.put(child, obj("name", name + " - " + children[i + 1], "capacity", children[i + 2], "content", content));
             capacity = Math.max(capacity, (int) children[i + 2]);
         }
-        services.add(obj("id", id, "name", name, "capacity", String.valueOf(capacity), "content", content, "parent_id", null, "Photo", null,
+        services.add(obj("id", id, "name", name, "capacity", String.valueOf(capacity), "content", content, "parent_id", null, "Photo", obj("url", "/uploads/service-" + id + ".png"),
                 "ServiceOption", obj("id", id, "perKilometer", rate[0], "stopPerHour", rate[1], "disposalPerHour", rate[2],
                         "goingPerKilometer", rate[0], "returnPerKilometer", rate[3], "service_id", id),
                 "Children", list));

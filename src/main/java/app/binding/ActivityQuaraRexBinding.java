@@ -113,9 +113,9 @@ public final class ActivityQuaraRexBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
       View contentView;
-      // The content sheet is looked up by an id from the Dexter library's R class, not the app's.
+      // The content sheet is looked up by the app's R.id.content, not android.R.id.content.
       // The layout must use an id that resolves to the same value, or this lookup returns null.
-      contentView = view.findViewById(com.karumi.dexter.R.id.content);
+      contentView = view.findViewById(R.id.content);
       if (contentView != null) {
         // Holds the id being checked, so each throw can report which child was missing.
         int contentViewChild;
@@ -495,7 +495,7 @@ public final class ActivityQuaraRexBinding {
           throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
       } else {
-        String missingId = view.getResources().getResourceName(com.karumi.dexter.R.id.content);
+        String missingId = view.getResources().getResourceName(R.id.content);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       }
     } else {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ListContainerBinding {
     public final LinearLayout rootLayout;
-    public final LinearLayout headerLayout;
-    public final RecyclerView itemsList;
+    public final LinearLayout lnNoResult;
+    public final RecyclerView recycler;
     public ListContainerBinding(LinearLayout rootLayout, LinearLayout headerLayout,
             RecyclerView itemsList) {
         this.rootLayout = rootLayout;
-        this.headerLayout = headerLayout;
-        this.itemsList = itemsList;
+        this.lnNoResult = headerLayout;
+        this.recycler = itemsList;
     }
 
 }

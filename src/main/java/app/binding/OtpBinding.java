@@ -19,9 +19,10 @@ public final class OtpBinding {
     public final ConstraintLayout rootLayout;
     public final CardView statusCard;
     public final LinearLayout introSection;
-    public final TextView progressBody;
+    public final TextView tvTimerCode;
+    public final OtpView etOtp;
     /**
-     * The OtpView, guideline, header image, content layout and progress bar are passed in but not
+     * The guideline, header image, content layout and progress bar are passed in but not
      * kept.
      */
     public OtpBinding(ConstraintLayout rootLayout, CardView footerCard,
@@ -31,7 +32,8 @@ public final class OtpBinding {
         this.rootLayout = rootLayout;
         this.statusCard = footerCard;
         this.introSection = otpLayout;
-        this.progressBody = progressBody;
+        this.tvTimerCode = progressBody;
+        this.etOtp = otpCode;
     }
 
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerBinding {
     public final LinearLayout rootLayout;
-    public final LinearLayout introLayout;
-    public final RecyclerView itemsList;
+    public final LinearLayout lnNoResult;
+    public final RecyclerView recycler;
     public RecyclerBinding(LinearLayout rootLayout, LinearLayout introLayout,
             RecyclerView itemsList) {
         this.rootLayout = rootLayout;
-        this.introLayout = introLayout;
-        this.itemsList = itemsList;
+        this.lnNoResult = introLayout;
+        this.recycler = itemsList;
     }
 
 }

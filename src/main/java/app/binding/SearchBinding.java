@@ -1,5 +1,7 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -7,16 +9,18 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tarabari724.charter.R;
+
 /**
  * Holds views of the search screen. The search layer card is accepted by the constructor but not
  * kept.
  */
 public final class SearchBinding {
     public final ConstraintLayout rootLayout;
-    public final EditText searchInput;
+    public final EditText etSearch;
     public final ConstraintLayout resultsFrame;
-    public final LinearLayout emptyLayout;
-    public final RecyclerView resultsList;
+    public final LinearLayout lnProgressBar;
+    public final RecyclerView rcProviance;
 
     /**
      * The two ConstraintLayout arguments have the same type, so swapping them compiles without
@@ -26,10 +30,41 @@ public final class SearchBinding {
             ConstraintLayout resultsFrame, LinearLayout emptyLayout,
             RecyclerView resultsList, CardView searchLayer) {
         this.rootLayout = rootLayout;
-        this.searchInput = searchInput;
+        this.etSearch = searchInput;
         this.resultsFrame = resultsFrame;
-        this.emptyLayout = emptyLayout;
-        this.resultsList = resultsList;
+        this.lnProgressBar = emptyLayout;
+        this.rcProviance = resultsList;
+    }
+
+    /**
+     * Inflates dialog_province (the place search dialog) with no parent; a missing view throws,
+     * naming its id.
+     */
+    public static SearchBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.dialog_province, null, false);
+        int missingId = R.id.et_search;
+        EditText etSearch = view.findViewById(R.id.et_search);
+        if (etSearch != null) {
+            missingId = R.id.layout;
+            ConstraintLayout layout = view.findViewById(R.id.layout);
+            if (layout != null) {
+                missingId = R.id.lnProgressBar;
+                LinearLayout lnProgressBar = view.findViewById(R.id.lnProgressBar);
+                if (lnProgressBar != null) {
+                    missingId = R.id.rcProviance;
+                    RecyclerView rcProviance = view.findViewById(R.id.rcProviance);
+                    if (rcProviance != null) {
+                        missingId = R.id.card_search;
+                        CardView cardSearch = view.findViewById(R.id.card_search);
+                        if (cardSearch != null) {
+                            return new SearchBinding((ConstraintLayout) view, etSearch, layout, lnProgressBar,
+                                    rcProviance, cardSearch);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 public final class SettingsBinding {
     public final ScrollView rootLayout;
     public final CardView overviewCard;
-    public final ImageView previewImage;
+    public final ImageView checkBoxImage;
     public final EditText preferencesInput;
     public final EditText historyInput;
     public final EditText phoneInput;
@@ -28,7 +28,7 @@ public final class SettingsBinding {
             EditText phoneInput, TextView scheduleText) {
         this.rootLayout = rootLayout;
         this.overviewCard = profileCard;
-        this.previewImage = previewImage;
+        this.checkBoxImage = previewImage;
         this.preferencesInput = preferencesInput;
         this.historyInput = historyInput;
         this.phoneInput = phoneInput;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ShopListBinding {
     public final LinearLayout rootLayout;
-    public final LinearLayout introLayout;
-    public final RecyclerView itemsList;
+    public final LinearLayout footer;
+    public final RecyclerView itemList;
     public ShopListBinding(LinearLayout rootLayout, LinearLayout introLayout,
             RecyclerView itemsList) {
         this.rootLayout = rootLayout;
-        this.introLayout = introLayout;
-        this.itemsList = itemsList;
+        this.footer = introLayout;
+        this.itemList = itemsList;
     }
 
 }

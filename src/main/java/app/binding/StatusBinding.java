@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StatusBinding {
     public final RelativeLayout rootLayout;
-    public final LinearLayout bodySection;
+    public final LinearLayout lnNoResult;
     public final ProgressBar progressBar;
-    public final RecyclerView itemsList;
+    public final RecyclerView recycler;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;
@@ -27,9 +27,9 @@ public final class StatusBinding {
             RecyclerView itemsList, TextView firstText,
             TextView secondText, TextView thirdText) {
         this.rootLayout = rootLayout;
-        this.bodySection = bodySection;
+        this.lnNoResult = bodySection;
         this.progressBar = progressBar;
-        this.itemsList = itemsList;
+        this.recycler = itemsList;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

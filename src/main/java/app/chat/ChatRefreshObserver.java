@@ -2,7 +2,7 @@ package app.chat;
 
 import com.talvato.tarabari.view.chat.ChatActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Reloads the chat list whenever the flag changes.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each flag from the MQTT stream into the loading live data.
@@ -14,6 +14,6 @@ public final class ChatStateObserver<T> implements Consumer<Boolean> {
 
     @Override // y.b.q.Consumer
     public void accept(Boolean bool) {
-        this.viewModel.loading.l(bool);
+        this.viewModel.loading.postValue(bool);
     }
 }

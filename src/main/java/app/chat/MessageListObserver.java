@@ -3,8 +3,8 @@ package app.chat;
 import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.util.LiveDataHelper;
-import w.q.MutableLiveData;
-import y.b.q.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stops loading and posts the response data, which may be null, to the supplied live data.
@@ -22,6 +22,6 @@ public final class MessageListObserver<T> implements Consumer<BaseResponse> {
     public void accept(BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.$messages.l(baseResponse2.getData());
+        this.$messages.postValue(baseResponse2.getData());
     }
 }

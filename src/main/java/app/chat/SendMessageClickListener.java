@@ -10,14 +10,22 @@ import app.mqtt.SubscribeErrorLogger;
 import app.mqtt.SubscribeSuccessLogger;
 import app.mqtt.TopicMessageIgnorer;
 import app.mqtt.TripMqttManager;
-import app.binding.ChatBinding;
+import app.client.core.databinding.ActivityChatBinding;
 
 import app.util.LiveDataHelper;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.b.n.a.AndroidSchedulers;
-import y.b.s.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3RxClient;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.Mqtt3Subscribe;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.Mqtt3SubscribeBuilder;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
+import com.hivemq.client.rx.FlowableWithSingle;
 
 import org.json.JSONObject;
 
@@ -36,28 +44,28 @@ public final class SendMessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             ChatActivity chatActivity = this.activity;
-            ChatBinding chatBinding = chatActivity.binding;
+            ActivityChatBinding chatBinding = chatActivity.binding;
             if (chatBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = chatBinding.edtWriteYourMessage;
-            Intrinsics.d(editText, "binding.edtWriteYourMessage");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.edtWriteYourMessage");
             CharSequence messageText = editText.getText();
-            Intrinsics.d(messageText, "binding.edtWriteYourMessage.text");
+            Intrinsics.checkNotNullExpressionValue(messageText, "binding.edtWriteYourMessage.text");
             // An empty field only shows a toast, with no publish or subscribe.
             if (messageText.length() == 0) {
                 Toast.makeText(chatActivity.getApplicationContext(), "ابتدا پیام خود را بنویسید", 0).show();
             } else {
-                ChatBinding chatBinding2 = chatActivity.binding;
+                ActivityChatBinding chatBinding2 = chatActivity.binding;
                 if (chatBinding2 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String text = LiveDataHelper.getText(chatBinding2.edtWriteYourMessage, "binding.edtWriteYourMessage");
-                ChatBinding chatBinding3 = chatActivity.binding;
+                ActivityChatBinding chatBinding3 = chatActivity.binding;
                 if (chatBinding3 == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The field is cleared after its text has been read, and the text read before
@@ -73,12 +81,12 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 jSONObject.put("userType", "user");
                 ChatViewModel viewModel = chatActivity.getViewModel();
                 String jSONObject3 = jSONObject.toString();
-                Intrinsics.d(jSONObject3, "jsonObject.toString()");
+                Intrinsics.checkNotNullExpressionValue(jSONObject3, "jsonObject.toString()");
                 // A null view model always throws.
                 if (viewModel == null) {
                     throw null;
                 }
-                Intrinsics.e(jSONObject3, "strJson");
+                Intrinsics.checkNotNullParameter(jSONObject3, "strJson");
                 // The publish happens before the subscribe below, and is not inside that try
                 // block.
                 viewModel.mqttManager.publishTripMessage(viewModel.tripId, jSONObject3);
@@ -88,23 +96,22 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 String topic = LiveDataHelper.concat("/trip/", tripId, "/messages");
                 // Subscribe to the trip's message topic; failures are only logged.
                 try {
-                    d.h.a.a.c.t.j.d.b.a subscribeBuilder = new d.h.a.a.c.t.j.d.b.a();
-                    subscribeBuilder.b(topic);
+                    Mqtt3SubscribeBuilder.Start.Complete subscribeBuilder = Mqtt3Subscribe.builder().topicFilter(topic);
                     // The subscription asks for quality of service level 2, so each message is
                     // delivered exactly once.
-                    subscribeBuilder.a(d.h.a.b.f.a.EXACTLY_ONCE);
-                    d.h.a.b.i.d.e.a subscribe = subscribeBuilder.f();
-                    Intrinsics.d(subscribe, "Mqtt3Subscribe.builder()\u2026                 .build()");
-                    d.h.a.b.i.b client = mqttManager.client;
+                    subscribeBuilder = subscribeBuilder.qos(MqttQos.EXACTLY_ONCE);
+                    Mqtt3Subscribe subscribe = subscribeBuilder.build();
+                    Intrinsics.checkNotNullExpressionValue(subscribe, "Mqtt3Subscribe.builder()\u2026                 .build()");
+                    Mqtt3RxClient client = mqttManager.client;
                     // With no MQTT client, or no publish stream, the subscribe is skipped without
                     // any error.
                     if (client != null) {
-                        d.h.a.c.b<d.h.a.b.i.d.d.b, d.h.a.b.i.d.e.e.a> publishes = client.e(subscribe);
+                        FlowableWithSingle<Mqtt3Publish, Mqtt3SubAck> publishes = client.subscribePublishes(subscribe);
                         if (publishes != null) {
                             // Messages are handled on a background scheduler and observed on the
                             // main thread, with success and failure only logged.
-                            publishes.n(new TopicMessageIgnorer<>(topic)).m(Schedulers.b_4).i(AndroidSchedulers.mainThread(), false, y.b.d_2.f)
-                                    .j(SubscribeSuccessLogger.INSTANCE, SubscribeErrorLogger.INSTANCE, y.b.r.b.a.b, y.b.r.e.b.g.INSTANCE);
+                            publishes.doOnSingle(new SubscribeSuccessLogger<>(topic)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(TopicMessageIgnorer.INSTANCE, SubscribeErrorLogger.INSTANCE);
                         }
                     }
                 } catch (Exception e) {

@@ -4,13 +4,13 @@ import android.widget.Toast;
 
 import com.talvato.tarabari.view.trip_rate.DalneRenActivity;
 
-import w.q.t;
+import androidx.lifecycle.Observer;
 
-public final class DalneRenObserver<T> implements t {
+public final class DalneRenObserver<T> implements Observer {
     public final DalneRenActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // Passing 1 as the duration gives the long toast. The activity closes as soon as the toast
         // is shown, whatever value the observed data carries.
         Toast.makeText(activity, "با تشکر از شما.", 1).show();

@@ -1,6 +1,6 @@
 package app.dalneren;
 
-import c0.h0;
+import okhttp3.ResponseBody;
 
 import app.api.TarabariApi;
 import app.state.StateViewModel;
@@ -9,13 +9,13 @@ import app.util.LiveDataHelper;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.k_2;
+import com.google.gson.Gson;
 
-import f0.c0_2;
+import retrofit2.Response;
 
-import k.e0.j;
+import kotlin.text.StringsKt;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DalneRenViewModel extends StateViewModel {
 
@@ -23,7 +23,7 @@ public final class DalneRenViewModel extends StateViewModel {
 
     public int tripId;
 
-    public final s<Boolean> resultLiveData;
+    public final MutableLiveData<Boolean> resultLiveData;
 
     /**
      * A null or blank message is sent as null, so the server never receives an empty comment.
@@ -31,47 +31,47 @@ public final class DalneRenViewModel extends StateViewModel {
     public final void submitRate(int rate, String message) {
         String msg = null;
         if (message != null) {
-            if (!j.j(message))
+            if (!StringsKt.isBlank(message))
                 msg = message;
         }
         LiveDataHelper.postLoading(true, state);
-        disposables.c(api.rateTrip(this.tripId, rate, msg).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new y.b.q.b() {
+        disposables.add(api.rateTrip(this.tripId, rate, msg).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
 
             @Override
             public void accept(Object o) {
                 BaseResponse response = (BaseResponse) o;
                 // Loading is not reset on this path; the result observer is expected to close the
                 // screen.
-                resultLiveData.l(Boolean.TRUE);
+                resultLiveData.postValue(Boolean.TRUE);
             }
-        }, new y.b.q.b() {
+        }, new io.reactivex.functions.Consumer() {
 
             @Override
-            public void accept(Object it) {
+            public void accept(Object it) throws Exception {
                 // Only HTTP errors carry a body worth parsing. Any other throwable, such as a
                 // network failure, falls through to the generic message.
-                f0.j httpException = it instanceof f0.j ? (f0.j) it : null;
+                retrofit2.HttpException httpException = it instanceof retrofit2.HttpException ? (retrofit2.HttpException) it : null;
                 LiveDataHelper.postLoading(false, state);
                 if (httpException != null) {
-                    c0_2 response = httpException.h;
-                    h0 errorBody;
-                    String errorJsonString = response != null && (errorBody = response.c) != null ? errorBody.g() : null;
+                    Response response = httpException.response();
+                    ResponseBody errorBody;
+                    String errorJsonString = response != null && (errorBody = response.errorBody()) != null ? errorBody.string() : null;
 
                     // If the body is null or not valid JSON, the parse throws or yields null, and
                     // the catch then shows the generic message.
                     try {
-                        k_2 gson = new k_2();
-                        BaseResponse errorResponse = (BaseResponse) gson.c(errorJsonString, BaseResponse.class);
-                        state.l(new ViewState.Error(errorResponse.getMessage()));
+                        Gson gson = new Gson();
+                        BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                        state.postValue(new ViewState.Error(errorResponse.getMessage()));
                     } catch (Exception e) {
 
-                        state.l(new ViewState.Error("خطایی رخ داده است"));
+                        state.postValue(new ViewState.Error("خطایی رخ داده است"));
 
                     }
 
                 } else {
 
-                    state.l(new ViewState.Error("خطایی رخ داده است"));
+                    state.postValue(new ViewState.Error("خطایی رخ داده است"));
 
                 }
 
@@ -81,7 +81,7 @@ public final class DalneRenViewModel extends StateViewModel {
 
     public DalneRenViewModel(TarabariApi tarabariApi) {
         this.api = tarabariApi;
-        this.resultLiveData = new s<>();
+        this.resultLiveData = new MutableLiveData<>();
     }
 
 }

@@ -4,11 +4,18 @@ import app.api.TarabariApi;
 import app.prefs.SessionStore;
 import app.verification.SecondVerificationViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the second verification view model from the shared API and session store singles; any
  * parameters passed in are ignored.
  */
-public final class ApiViewModelDefinition extends k.z.c.k_2 implements k.z.b.p {
+public final class ApiViewModelDefinition extends Lambda implements Function2 {
     public static final ApiViewModelDefinition instance = new ApiViewModelDefinition();
 
     public ApiViewModelDefinition() {
@@ -16,11 +23,11 @@ public final class ApiViewModelDefinition extends k.z.c.k_2 implements k.z.b.p {
     }
 
     @Override // k.z.b.p
-    public Object g(Object receiver, Object params) {
-        e0.b.b.p.a scope = (e0.b.b.p.a) receiver;
-        e0.b.b.m.a parameters = (e0.b.b.m.a) params;
-        k.z.c.j.e(scope, "$receiver");
-        k.z.c.j.e(parameters, "it");
-        return new SecondVerificationViewModel((TarabariApi) scope.a(k.z.c.t.a(TarabariApi.class), null, null), (SessionStore) scope.a(k.z.c.t.a(SessionStore.class), null, null));
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SecondVerificationViewModel((TarabariApi) scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
     }
 }

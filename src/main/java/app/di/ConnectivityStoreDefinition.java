@@ -23,9 +23,9 @@ public final class ConnectivityStoreDefinition extends Lambda implements Functio
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
         return new TransactionsViewModel((TarabariApi) api);
     }

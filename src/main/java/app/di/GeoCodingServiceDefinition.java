@@ -4,7 +4,7 @@ import app.api.MapApi;
 import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
-import app.main.TripRequestViewModel;
+import app.main.MainViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,14 +27,14 @@ public final class GeoCodingServiceDefinition extends Lambda implements Function
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        Object mapApi = scope.a(Reflection.a(MapApi.class), null, null);
-        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
-        Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
+        Object mapApi = scope.get(Reflection.getOrCreateKotlinClass(MapApi.class), null, null);
+        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
         // Arguments follow the constructor order: server API, map API, session, MQTT manager. A
         // type mismatch throws ClassCastException.
-        return new TripRequestViewModel((TarabariApi) api, (MapApi) mapApi, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        return new MainViewModel((TarabariApi) api, (MapApi) mapApi, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
     }
 }

@@ -12,6 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
@@ -32,26 +33,26 @@ public final class MapServiceDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The map API uses the OkHttp client registered under the "mapClient" qualifier
-        Intrinsics.f("mapClient", "name");
+        Intrinsics.checkParameterIsNotNull("mapClient", "name");
         StringQualifier qualifier = new StringQualifier("mapClient");
-        OkHttpClient okHttpClient = (OkHttpClient) scope.a(Reflection.a(OkHttpClient.class), qualifier, null);
+        OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Gson parses and writes dates as, for example, "2024-01-05 13:07:42". Any other format
         // fails to parse.
-        gsonBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
+        gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
         Gson gson = gsonBuilder.create();
         Retrofit.Builder builder = new Retrofit.Builder();
         // Every relative path declared in MapApi is resolved against this base URL. The trailing
         // slash is needed for that.
-        builder.baseUrl("https://map.ir/");
+        builder.baseUrl(System.getProperty("map.url", "https://map.ir/"));
         builder.client(okHttpClient);
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        builder.converterFactories.add(Objects.requireNonNull(converterFactory, "factory == null"));
-        f0.i0.a.h callAdapterFactory = f0.i0.a.h.b();
-        builder.callAdapterFactories.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+        builder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
         // The cast is unchecked at runtime because of erasure, but create() always returns a proxy
         // implementing MapApi.
         Object api = builder.build().create(MapApi.class);

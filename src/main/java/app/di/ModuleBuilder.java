@@ -11,7 +11,7 @@ import app.chat.ChatViewModel;
 import app.discount.DiscountViewModel;
 import app.home.HomeViewModel;
 import app.ui.invite.InviteViewModel;
-import app.main.TripRequestViewModel;
+import app.main.MainViewModel;
 import app.ui.messages.MessagesViewModel;
 import app.prefs.PrefsHelper;
 import app.prefs.SessionStore;
@@ -28,14 +28,36 @@ import app.verification.FirstVerificationViewModel;
 import app.verification.SecondVerificationViewModel;
 import app.verification.VerificationViewModel;
 
-import unnamed.ContextScope;
+import unnamed.KoinDefinitions;
 import unnamed.InterceptorsProvider;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.ScopeDefinition;
 
 /**
  * Registers dependency definitions into a module; the variant chosen at construction decides which
  * group is registered.
  */
-public final class ModuleBuilder extends k.z.c.k_2 implements k.z.b.l {
+public final class ModuleBuilder extends Lambda implements Function1 {
     public static final ModuleBuilder networkDefinition = new ModuleBuilder(0);
     public static final ModuleBuilder featureDefinition = new ModuleBuilder(1);
 
@@ -52,255 +74,262 @@ public final class ModuleBuilder extends k.z.c.k_2 implements k.z.b.l {
      * throws.
      */
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Singles are created once and shared; the feature variant below also uses factories,
         // which build a new instance on every request.
-        e0.b.b.h.c single = e0.b.b.h.c.Single;
+        Kind single = Kind.Single;
         int i = this.variant;
         if (i != 0) {
             if (i == 1) {
-                e0.b.b.l.a module = (e0.b.b.l.a) receiver;
-                e0.b.b.h.c factory = e0.b.b.h.c.Factory;
-                k.z.c.j.e(module, "$receiver");
-                k.w.l emptyList = k.w.l.f;
+                Module module = (Module) receiver;
+                Kind factory = Kind.Factory;
+                Intrinsics.checkNotNullParameter(module, "$receiver");
+                List emptyList = CollectionsKt.emptyList();
 
                 // Preference and session storage are singles so that every consumer reads and
                 // writes the same stored session.
-                PrefsHelperDefinition prefsHelperDefinition = PrefsHelperDefinition.instance;
-                e0.b.b.p.b prefsHelperScope = module.a;
-                e0.b.b.h.d_2 prefsHelperOptions = module.a(false, false);
-                e0.b.b.h.a prefsHelperBean = new e0.b.b.h.a<>(prefsHelperScope, k.z.c.t.a(PrefsHelper.class), null, prefsHelperDefinition, single, emptyList, prefsHelperOptions, null, null, 384);
-                e0.b.b.p.b.a(prefsHelperScope, prefsHelperBean, false, 2);
+                PreferenceStoreDefinition prefsHelperDefinition = PreferenceStoreDefinition.INSTANCE;
+                ScopeDefinition prefsHelperScope = module.getRootScope();
+                Options prefsHelperOptions = module.makeOptions(false, false);
+                BeanDefinition prefsHelperBean = new BeanDefinition<>(prefsHelperScope, Reflection.getOrCreateKotlinClass(PrefsHelper.class), null, prefsHelperDefinition, single, emptyList, prefsHelperOptions, new Properties(), new Callbacks<>());
+                prefsHelperScope.save(prefsHelperBean, false);
 
-                SessionStoreDefinition sessionStoreDefinition = SessionStoreDefinition.instance;
-                e0.b.b.p.b sessionStoreScope = module.a;
-                e0.b.b.h.d_2 sessionStoreOptions = module.a(false, false);
-                e0.b.b.h.a sessionStoreBean = new e0.b.b.h.a<>(sessionStoreScope, k.z.c.t.a(SessionStore.class), null, sessionStoreDefinition, single, emptyList, sessionStoreOptions, null, null, 384);
-                e0.b.b.p.b.a(sessionStoreScope, sessionStoreBean, false, 2);
+                PreferenceAccessDefinition sessionStoreDefinition = PreferenceAccessDefinition.INSTANCE;
+                ScopeDefinition sessionStoreScope = module.getRootScope();
+                Options sessionStoreOptions = module.makeOptions(false, false);
+                BeanDefinition sessionStoreBean = new BeanDefinition<>(sessionStoreScope, Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreDefinition, single, emptyList, sessionStoreOptions, new Properties(), new Callbacks<>());
+                sessionStoreScope.save(sessionStoreBean, false);
 
                 // The MQTT client holder and the trip manager are singles, so only one connection
                 // object exists for the whole app.
-                MainViewModel mqttClientHolderDefinition = MainViewModel.instance;
-                e0.b.b.p.b mqttClientHolderScope = module.a;
-                e0.b.b.h.d_2 mqttClientHolderOptions = module.a(false, false);
-                e0.b.b.h.a mqttClientHolderBean = new e0.b.b.h.a<>(mqttClientHolderScope, k.z.c.t.a(MqttClientHolder.class), null, mqttClientHolderDefinition, single, emptyList, mqttClientHolderOptions, null, null, 384);
-                e0.b.b.p.b.a(mqttClientHolderScope, mqttClientHolderBean, false, 2);
+                LocalDatabaseDefinition mqttClientHolderDefinition = LocalDatabaseDefinition.INSTANCE;
+                ScopeDefinition mqttClientHolderScope = module.getRootScope();
+                Options mqttClientHolderOptions = module.makeOptions(false, false);
+                BeanDefinition mqttClientHolderBean = new BeanDefinition<>(mqttClientHolderScope, Reflection.getOrCreateKotlinClass(MqttClientHolder.class), null, mqttClientHolderDefinition, single, emptyList, mqttClientHolderOptions, new Properties(), new Callbacks<>());
+                mqttClientHolderScope.save(mqttClientHolderBean, false);
 
-                TripMqttManagerDefinition tripMqttManagerDefinition = TripMqttManagerDefinition.instance;
-                e0.b.b.p.b tripMqttManagerScope = module.a;
-                e0.b.b.h.d_2 tripMqttManagerOptions = module.a(false, false);
-                e0.b.b.h.a tripMqttManagerBean = new e0.b.b.h.a<>(tripMqttManagerScope, k.z.c.t.a(TripMqttManager.class), null, tripMqttManagerDefinition, single, emptyList, tripMqttManagerOptions, null, null, 384);
-                e0.b.b.p.b.a(tripMqttManagerScope, tripMqttManagerBean, false, 2);
+                DatabaseHelperDefinition tripMqttManagerDefinition = DatabaseHelperDefinition.INSTANCE;
+                ScopeDefinition tripMqttManagerScope = module.getRootScope();
+                Options tripMqttManagerOptions = module.makeOptions(false, false);
+                BeanDefinition tripMqttManagerBean = new BeanDefinition<>(tripMqttManagerScope, Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, tripMqttManagerDefinition, single, emptyList, tripMqttManagerOptions, new Properties(), new Callbacks<>());
+                tripMqttManagerScope.save(tripMqttManagerBean, false);
 
                 // From here on every view model is registered as a factory, so each screen gets a
                 // fresh instance; each registration repeats the same four steps.
-                TransactionsViewModelDefinition transactionsDefinition = TransactionsViewModelDefinition.instance;
-                e0.b.b.p.b transactionsScope = module.a;
-                e0.b.b.h.d_2 transactionsOptions = module.a(false, false);
-                e0.b.b.h.a transactionsBean = new e0.b.b.h.a<>(transactionsScope, k.z.c.t.a(TransactionsViewModel.class), null, transactionsDefinition, factory, emptyList, transactionsOptions, null, null, 384);
-                e0.b.b.p.b.a(transactionsScope, transactionsBean, false, 2);
+                ConnectivityStoreDefinition transactionsDefinition = ConnectivityStoreDefinition.INSTANCE;
+                ScopeDefinition transactionsScope = module.getRootScope();
+                Options transactionsOptions = module.makeOptions(false, false);
+                BeanDefinition transactionsBean = new BeanDefinition<>(transactionsScope, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, transactionsDefinition, factory, emptyList, transactionsOptions, new Properties(), new Callbacks<>());
+                transactionsScope.save(transactionsBean, false);
                 // This extra call is made only for the factory-built view model beans, never for
                 // the singles above.
-                k.a.a.a.u0.m.l1.a.X(transactionsBean);
+                ModuleExtKt.setIsViewModel(transactionsBean);
 
-                SplashViewModelDefinition splashDefinition = SplashViewModelDefinition.instance;
-                e0.b.b.p.b splashScope = module.a;
-                e0.b.b.h.d_2 splashOptions = module.a(false, false);
-                e0.b.b.h.a splashBean = new e0.b.b.h.a<>(splashScope, k.z.c.t.a(SplashViewModel.class), null, splashDefinition, factory, emptyList, splashOptions, null, null, 384);
-                e0.b.b.p.b.a(splashScope, splashBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(splashBean);
+                TripStoreDefinition splashDefinition = TripStoreDefinition.INSTANCE;
+                ScopeDefinition splashScope = module.getRootScope();
+                Options splashOptions = module.makeOptions(false, false);
+                BeanDefinition splashBean = new BeanDefinition<>(splashScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashDefinition, factory, emptyList, splashOptions, new Properties(), new Callbacks<>());
+                splashScope.save(splashBean, false);
+                ModuleExtKt.setIsViewModel(splashBean);
 
-                FirstVerificationViewModelDefinition firstVerificationDefinition = FirstVerificationViewModelDefinition.instance;
-                e0.b.b.p.b firstVerificationScope = module.a;
-                e0.b.b.h.d_2 firstVerificationOptions = module.a(false, false);
-                e0.b.b.h.a firstVerificationBean = new e0.b.b.h.a<>(firstVerificationScope, k.z.c.t.a(FirstVerificationViewModel.class), null, firstVerificationDefinition, factory, emptyList, firstVerificationOptions, null, null, 384);
-                e0.b.b.p.b.a(firstVerificationScope, firstVerificationBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(firstVerificationBean);
+                WeatherStoreDefinition firstVerificationDefinition = WeatherStoreDefinition.INSTANCE;
+                ScopeDefinition firstVerificationScope = module.getRootScope();
+                Options firstVerificationOptions = module.makeOptions(false, false);
+                BeanDefinition firstVerificationBean = new BeanDefinition<>(firstVerificationScope, Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), null, firstVerificationDefinition, factory, emptyList, firstVerificationOptions, new Properties(), new Callbacks<>());
+                firstVerificationScope.save(firstVerificationBean, false);
+                ModuleExtKt.setIsViewModel(firstVerificationBean);
 
                 ApiViewModelDefinition apiViewModelDefinition = ApiViewModelDefinition.instance;
-                e0.b.b.p.b secondVerificationScope = module.a;
-                e0.b.b.h.d_2 secondVerificationOptions = module.a(false, false);
+                ScopeDefinition secondVerificationScope = module.getRootScope();
+                Options secondVerificationOptions = module.makeOptions(false, false);
                 // This bean uses ApiViewModelDefinition, which builds the second verification view
                 // model, not a general API object.
-                e0.b.b.h.a secondVerificationBean = new e0.b.b.h.a<>(secondVerificationScope, k.z.c.t.a(SecondVerificationViewModel.class), null, apiViewModelDefinition, factory, emptyList, secondVerificationOptions, null, null, 384);
-                e0.b.b.p.b.a(secondVerificationScope, secondVerificationBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(secondVerificationBean);
+                BeanDefinition secondVerificationBean = new BeanDefinition<>(secondVerificationScope, Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), null, apiViewModelDefinition, factory, emptyList, secondVerificationOptions, new Properties(), new Callbacks<>());
+                secondVerificationScope.save(secondVerificationBean, false);
+                ModuleExtKt.setIsViewModel(secondVerificationBean);
 
                 VerificationViewModelDefinition verificationViewModelDefinition = VerificationViewModelDefinition.instance;
-                e0.b.b.p.b verificationScope = module.a;
-                e0.b.b.h.d_2 verificationOptions = module.a(false, false);
-                e0.b.b.h.a verificationBean = new e0.b.b.h.a<>(verificationScope, k.z.c.t.a(VerificationViewModel.class), null, verificationViewModelDefinition, factory, emptyList, verificationOptions, null, null, 384);
-                e0.b.b.p.b.a(verificationScope, verificationBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(verificationBean);
+                ScopeDefinition verificationScope = module.getRootScope();
+                Options verificationOptions = module.makeOptions(false, false);
+                BeanDefinition verificationBean = new BeanDefinition<>(verificationScope, Reflection.getOrCreateKotlinClass(VerificationViewModel.class), null, verificationViewModelDefinition, factory, emptyList, verificationOptions, new Properties(), new Callbacks<>());
+                verificationScope.save(verificationBean, false);
+                ModuleExtKt.setIsViewModel(verificationBean);
 
-                SupportListViewModelDefinition supportListDefinition = SupportListViewModelDefinition.instance;
-                e0.b.b.p.b supportListScope = module.a;
-                e0.b.b.h.d_2 supportListOptions = module.a(false, false);
-                e0.b.b.h.a supportListBean = new e0.b.b.h.a<>(supportListScope, k.z.c.t.a(SupportListViewModel.class), null, supportListDefinition, factory, emptyList, supportListOptions, null, null, 384);
-                e0.b.b.p.b.a(supportListScope, supportListBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(supportListBean);
+                ConfigRepositoryDefinition supportListDefinition = ConfigRepositoryDefinition.INSTANCE;
+                ScopeDefinition supportListScope = module.getRootScope();
+                Options supportListOptions = module.makeOptions(false, false);
+                BeanDefinition supportListBean = new BeanDefinition<>(supportListScope, Reflection.getOrCreateKotlinClass(SupportListViewModel.class), null, supportListDefinition, factory, emptyList, supportListOptions, new Properties(), new Callbacks<>());
+                supportListScope.save(supportListBean, false);
+                ModuleExtKt.setIsViewModel(supportListBean);
 
-                SupportSubmitViewModelDefinition supportSubmitDefinition = SupportSubmitViewModelDefinition.instance;
-                e0.b.b.p.b supportSubmitScope = module.a;
-                e0.b.b.h.d_2 supportSubmitOptions = module.a(false, false);
-                e0.b.b.h.a supportSubmitBean = new e0.b.b.h.a<>(supportSubmitScope, k.z.c.t.a(SupportSubmitViewModel.class), null, supportSubmitDefinition, factory, emptyList, supportSubmitOptions, null, null, 384);
-                e0.b.b.p.b.a(supportSubmitScope, supportSubmitBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(supportSubmitBean);
+                ConfigCacheDefinition supportSubmitDefinition = ConfigCacheDefinition.INSTANCE;
+                ScopeDefinition supportSubmitScope = module.getRootScope();
+                Options supportSubmitOptions = module.makeOptions(false, false);
+                BeanDefinition supportSubmitBean = new BeanDefinition<>(supportSubmitScope, Reflection.getOrCreateKotlinClass(SupportSubmitViewModel.class), null, supportSubmitDefinition, factory, emptyList, supportSubmitOptions, new Properties(), new Callbacks<>());
+                supportSubmitScope.save(supportSubmitBean, false);
+                ModuleExtKt.setIsViewModel(supportSubmitBean);
 
-                AddressViewModelDefinition addressDefinition = AddressViewModelDefinition.instance;
-                e0.b.b.p.b addressScope = module.a;
-                e0.b.b.h.d_2 addressOptions = module.a(false, false);
-                e0.b.b.h.a addressBean = new e0.b.b.h.a<>(addressScope, k.z.c.t.a(AddressViewModel.class), null, addressDefinition, factory, emptyList, addressOptions, null, null, 384);
-                e0.b.b.p.b.a(addressScope, addressBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(addressBean);
+                BookmarkStoreDefinition addressDefinition = BookmarkStoreDefinition.INSTANCE;
+                ScopeDefinition addressScope = module.getRootScope();
+                Options addressOptions = module.makeOptions(false, false);
+                BeanDefinition addressBean = new BeanDefinition<>(addressScope, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, addressDefinition, factory, emptyList, addressOptions, new Properties(), new Callbacks<>());
+                addressScope.save(addressBean, false);
+                ModuleExtKt.setIsViewModel(addressBean);
 
-                SearchForCarViewModelDefinition searchForCarDefinition = SearchForCarViewModelDefinition.instance;
-                e0.b.b.p.b searchForCarScope = module.a;
-                e0.b.b.h.d_2 searchForCarOptions = module.a(false, false);
-                e0.b.b.h.a searchForCarBean = new e0.b.b.h.a<>(searchForCarScope, k.z.c.t.a(SearchForCarViewModel.class), null, searchForCarDefinition, factory, emptyList, searchForCarOptions, null, null, 384);
-                e0.b.b.p.b.a(searchForCarScope, searchForCarBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(searchForCarBean);
+                NavigationStoreDefinition searchForCarDefinition = NavigationStoreDefinition.INSTANCE;
+                ScopeDefinition searchForCarScope = module.getRootScope();
+                Options searchForCarOptions = module.makeOptions(false, false);
+                BeanDefinition searchForCarBean = new BeanDefinition<>(searchForCarScope, Reflection.getOrCreateKotlinClass(SearchForCarViewModel.class), null, searchForCarDefinition, factory, emptyList, searchForCarOptions, new Properties(), new Callbacks<>());
+                searchForCarScope.save(searchForCarBean, false);
+                ModuleExtKt.setIsViewModel(searchForCarBean);
 
-                GalroDorViewModelDefinition galroDorDefinition = GalroDorViewModelDefinition.instance;
-                e0.b.b.p.b galroDorScope = module.a;
-                e0.b.b.h.d_2 galroDorOptions = module.a(false, false);
-                e0.b.b.h.a galroDorBean = new e0.b.b.h.a<>(galroDorScope, k.z.c.t.a(GalroDorViewModel.class), null, galroDorDefinition, factory, emptyList, galroDorOptions, null, null, 384);
-                e0.b.b.p.b.a(galroDorScope, galroDorBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(galroDorBean);
+                TrafficStoreDefinition galroDorDefinition = TrafficStoreDefinition.INSTANCE;
+                ScopeDefinition galroDorScope = module.getRootScope();
+                Options galroDorOptions = module.makeOptions(false, false);
+                BeanDefinition galroDorBean = new BeanDefinition<>(galroDorScope, Reflection.getOrCreateKotlinClass(GalroDorViewModel.class), null, galroDorDefinition, factory, emptyList, galroDorOptions, new Properties(), new Callbacks<>());
+                galroDorScope.save(galroDorBean, false);
+                ModuleExtKt.setIsViewModel(galroDorBean);
 
-                TripRequestViewModelDefinition tripRequestDefinition = TripRequestViewModelDefinition.instance;
-                e0.b.b.p.b tripRequestScope = module.a;
-                e0.b.b.h.d_2 tripRequestOptions = module.a(false, false);
-                e0.b.b.h.a tripRequestBean = new e0.b.b.h.a<>(tripRequestScope, k.z.c.t.a(TripRequestViewModel.class), null, tripRequestDefinition, factory, emptyList, tripRequestOptions, null, null, 384);
-                e0.b.b.p.b.a(tripRequestScope, tripRequestBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(tripRequestBean);
+                GeoCodingServiceDefinition tripRequestDefinition = GeoCodingServiceDefinition.INSTANCE;
+                ScopeDefinition tripRequestScope = module.getRootScope();
+                Options tripRequestOptions = module.makeOptions(false, false);
+                BeanDefinition tripRequestBean = new BeanDefinition<>(tripRequestScope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, tripRequestDefinition, factory, emptyList, tripRequestOptions, new Properties(), new Callbacks<>());
+                tripRequestScope.save(tripRequestBean, false);
+                ModuleExtKt.setIsViewModel(tripRequestBean);
 
                 // Registered as a factory like the view models, so each request builds a new
                 // search client.
-                PlaceSearchClientDefinition placeSearchClientDefinition = PlaceSearchClientDefinition.instance;
-                e0.b.b.p.b placeSearchClientScope = module.a;
-                e0.b.b.h.d_2 placeSearchClientOptions = module.a(false, false);
-                e0.b.b.h.a placeSearchClientBean = new e0.b.b.h.a<>(placeSearchClientScope, k.z.c.t.a(PlaceSearchClient.class), null, placeSearchClientDefinition, factory, emptyList, placeSearchClientOptions, null, null, 384);
-                e0.b.b.p.b.a(placeSearchClientScope, placeSearchClientBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(placeSearchClientBean);
+                PlaceSearchClientDefinition placeSearchClientDefinition = PlaceSearchClientDefinition.INSTANCE;
+                ScopeDefinition placeSearchClientScope = module.getRootScope();
+                Options placeSearchClientOptions = module.makeOptions(false, false);
+                BeanDefinition placeSearchClientBean = new BeanDefinition<>(placeSearchClientScope, Reflection.getOrCreateKotlinClass(PlaceSearchClient.class), null, placeSearchClientDefinition, factory, emptyList, placeSearchClientOptions, new Properties(), new Callbacks<>());
+                placeSearchClientScope.save(placeSearchClientBean, false);
+                ModuleExtKt.setIsViewModel(placeSearchClientBean);
 
-                DiscountViewModelDefinition discountDefinition = DiscountViewModelDefinition.instance;
-                e0.b.b.p.b discountScope = module.a;
-                e0.b.b.h.d_2 discountOptions = module.a(false, false);
-                e0.b.b.h.a discountBean = new e0.b.b.h.a<>(discountScope, k.z.c.t.a(DiscountViewModel.class), null, discountDefinition, factory, emptyList, discountOptions, null, null, 384);
-                e0.b.b.p.b.a(discountScope, discountBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(discountBean);
+                LocationProviderDefinition discountDefinition = LocationProviderDefinition.INSTANCE;
+                ScopeDefinition discountScope = module.getRootScope();
+                Options discountOptions = module.makeOptions(false, false);
+                BeanDefinition discountBean = new BeanDefinition<>(discountScope, Reflection.getOrCreateKotlinClass(DiscountViewModel.class), null, discountDefinition, factory, emptyList, discountOptions, new Properties(), new Callbacks<>());
+                discountScope.save(discountBean, false);
+                ModuleExtKt.setIsViewModel(discountBean);
 
-                QuaraRexViewModelDefinition quaraRexDefinition = QuaraRexViewModelDefinition.instance;
-                e0.b.b.p.b quaraRexScope = module.a;
-                e0.b.b.h.d_2 quaraRexOptions = module.a(false, false);
-                e0.b.b.h.a quaraRexBean = new e0.b.b.h.a<>(quaraRexScope, k.z.c.t.a(QuaraRexViewModel.class), null, quaraRexDefinition, factory, emptyList, quaraRexOptions, null, null, 384);
-                e0.b.b.p.b.a(quaraRexScope, quaraRexBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(quaraRexBean);
+                SettingsStoreDefinition quaraRexDefinition = SettingsStoreDefinition.INSTANCE;
+                ScopeDefinition quaraRexScope = module.getRootScope();
+                Options quaraRexOptions = module.makeOptions(false, false);
+                BeanDefinition quaraRexBean = new BeanDefinition<>(quaraRexScope, Reflection.getOrCreateKotlinClass(QuaraRexViewModel.class), null, quaraRexDefinition, factory, emptyList, quaraRexOptions, new Properties(), new Callbacks<>());
+                quaraRexScope.save(quaraRexBean, false);
+                ModuleExtKt.setIsViewModel(quaraRexBean);
 
-                HomeViewModelDefinition homeDefinition = HomeViewModelDefinition.instance;
-                e0.b.b.p.b homeScope = module.a;
-                e0.b.b.h.d_2 homeOptions = module.a(false, false);
-                e0.b.b.h.a homeBean = new e0.b.b.h.a<>(homeScope, k.z.c.t.a(HomeViewModel.class), null, homeDefinition, factory, emptyList, homeOptions, null, null, 384);
-                e0.b.b.p.b.a(homeScope, homeBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(homeBean);
+                MapTileStoreDefinition homeDefinition = MapTileStoreDefinition.INSTANCE;
+                ScopeDefinition homeScope = module.getRootScope();
+                Options homeOptions = module.makeOptions(false, false);
+                BeanDefinition homeBean = new BeanDefinition<>(homeScope, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, factory, emptyList, homeOptions, new Properties(), new Callbacks<>());
+                homeScope.save(homeBean, false);
+                ModuleExtKt.setIsViewModel(homeBean);
 
-                ProfileViewModelDefinition profileDefinition = ProfileViewModelDefinition.instance;
-                e0.b.b.p.b profileScope = module.a;
-                e0.b.b.h.d_2 profileOptions = module.a(false, false);
-                e0.b.b.h.a profileBean = new e0.b.b.h.a<>(profileScope, k.z.c.t.a(ProfileViewModel.class), null, profileDefinition, factory, emptyList, profileOptions, null, null, 384);
-                e0.b.b.p.b.a(profileScope, profileBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(profileBean);
+                RoutingCacheDefinition profileDefinition = RoutingCacheDefinition.INSTANCE;
+                ScopeDefinition profileScope = module.getRootScope();
+                Options profileOptions = module.makeOptions(false, false);
+                BeanDefinition profileBean = new BeanDefinition<>(profileScope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileDefinition, factory, emptyList, profileOptions, new Properties(), new Callbacks<>());
+                profileScope.save(profileBean, false);
+                ModuleExtKt.setIsViewModel(profileBean);
 
-                TripDetailViewModelDefinition tripDetailDefinition = TripDetailViewModelDefinition.instance;
-                e0.b.b.p.b tripDetailScope = module.a;
-                e0.b.b.h.d_2 tripDetailOptions = module.a(false, false);
-                e0.b.b.h.a tripDetailBean = new e0.b.b.h.a<>(tripDetailScope, k.z.c.t.a(TripDetailViewModel.class), null, tripDetailDefinition, factory, emptyList, tripDetailOptions, null, null, 384);
-                e0.b.b.p.b.a(tripDetailScope, tripDetailBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(tripDetailBean);
+                NotificationStoreDefinition tripDetailDefinition = NotificationStoreDefinition.INSTANCE;
+                ScopeDefinition tripDetailScope = module.getRootScope();
+                Options tripDetailOptions = module.makeOptions(false, false);
+                BeanDefinition tripDetailBean = new BeanDefinition<>(tripDetailScope, Reflection.getOrCreateKotlinClass(TripDetailViewModel.class), null, tripDetailDefinition, factory, emptyList, tripDetailOptions, new Properties(), new Callbacks<>());
+                tripDetailScope.save(tripDetailBean, false);
+                ModuleExtKt.setIsViewModel(tripDetailBean);
 
-                DalneRenViewModelDefinition dalneRenDefinition = DalneRenViewModelDefinition.instance;
-                e0.b.b.p.b dalneRenScope = module.a;
-                e0.b.b.h.d_2 dalneRenOptions = module.a(false, false);
-                e0.b.b.h.a dalneRenBean = new e0.b.b.h.a<>(dalneRenScope, k.z.c.t.a(DalneRenViewModel.class), null, dalneRenDefinition, factory, emptyList, dalneRenOptions, null, null, 384);
-                e0.b.b.p.b.a(dalneRenScope, dalneRenBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(dalneRenBean);
+                DownloadStoreDefinition dalneRenDefinition = DownloadStoreDefinition.INSTANCE;
+                ScopeDefinition dalneRenScope = module.getRootScope();
+                Options dalneRenOptions = module.makeOptions(false, false);
+                BeanDefinition dalneRenBean = new BeanDefinition<>(dalneRenScope, Reflection.getOrCreateKotlinClass(DalneRenViewModel.class), null, dalneRenDefinition, factory, emptyList, dalneRenOptions, new Properties(), new Callbacks<>());
+                dalneRenScope.save(dalneRenBean, false);
+                ModuleExtKt.setIsViewModel(dalneRenBean);
 
-                MessagesViewModelDefinition messagesDefinition = MessagesViewModelDefinition.instance;
-                e0.b.b.p.b messagesScope = module.a;
-                e0.b.b.h.d_2 messagesOptions = module.a(false, false);
-                e0.b.b.h.a messagesBean = new e0.b.b.h.a<>(messagesScope, k.z.c.t.a(MessagesViewModel.class), null, messagesDefinition, factory, emptyList, messagesOptions, null, null, 384);
-                e0.b.b.p.b.a(messagesScope, messagesBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(messagesBean);
+                HistoryStoreDefinition messagesDefinition = HistoryStoreDefinition.INSTANCE;
+                ScopeDefinition messagesScope = module.getRootScope();
+                Options messagesOptions = module.makeOptions(false, false);
+                BeanDefinition messagesBean = new BeanDefinition<>(messagesScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, messagesDefinition, factory, emptyList, messagesOptions, new Properties(), new Callbacks<>());
+                messagesScope.save(messagesBean, false);
+                ModuleExtKt.setIsViewModel(messagesBean);
 
-                InviteViewModelDefinition inviteDefinition = InviteViewModelDefinition.instance;
-                e0.b.b.p.b inviteScope = module.a;
-                e0.b.b.h.d_2 inviteOptions = module.a(false, false);
-                e0.b.b.h.a inviteBean = new e0.b.b.h.a<>(inviteScope, k.z.c.t.a(InviteViewModel.class), null, inviteDefinition, factory, emptyList, inviteOptions, null, null, 384);
-                e0.b.b.p.b.a(inviteScope, inviteBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(inviteBean);
+                FavoriteStoreDefinition inviteDefinition = FavoriteStoreDefinition.INSTANCE;
+                ScopeDefinition inviteScope = module.getRootScope();
+                Options inviteOptions = module.makeOptions(false, false);
+                BeanDefinition inviteBean = new BeanDefinition<>(inviteScope, Reflection.getOrCreateKotlinClass(InviteViewModel.class), null, inviteDefinition, factory, emptyList, inviteOptions, new Properties(), new Callbacks<>());
+                inviteScope.save(inviteBean, false);
+                ModuleExtKt.setIsViewModel(inviteBean);
 
-                ChatViewModelDefinition chatDefinition = ChatViewModelDefinition.instance;
-                e0.b.b.p.b chatScope = module.a;
-                e0.b.b.h.d_2 chatOptions = module.a(false, false);
-                e0.b.b.h.a chatBean = new e0.b.b.h.a<>(chatScope, k.z.c.t.a(ChatViewModel.class), null, chatDefinition, factory, emptyList, chatOptions, null, null, 384);
-                e0.b.b.p.b.a(chatScope, chatBean, false, 2);
-                k.a.a.a.u0.m.l1.a.X(chatBean);
+                ProfileStoreDefinition chatDefinition = ProfileStoreDefinition.INSTANCE;
+                ScopeDefinition chatScope = module.getRootScope();
+                Options chatOptions = module.makeOptions(false, false);
+                BeanDefinition chatBean = new BeanDefinition<>(chatScope, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatDefinition, factory, emptyList, chatOptions, new Properties(), new Callbacks<>());
+                chatScope.save(chatBean, false);
+                ModuleExtKt.setIsViewModel(chatBean);
+
+                PlaceSearchViewModelDefinition placeSearchDefinition = PlaceSearchViewModelDefinition.INSTANCE;
+                ScopeDefinition placeSearchScope = module.getRootScope();
+                Options placeSearchOptions = module.makeOptions(false, false);
+                BeanDefinition placeSearchBean = new BeanDefinition<>(placeSearchScope, Reflection.getOrCreateKotlinClass(app.core.base.ui.main.MainViewModel.class), null, placeSearchDefinition, factory, emptyList, placeSearchOptions, new Properties(), new Callbacks<>());
+                placeSearchScope.save(placeSearchBean, false);
+                ModuleExtKt.setIsViewModel(placeSearchBean);
                 // Every registration in this group returns the same completion value the caller
                 // expects.
-                return k.t.a;
+                return Unit.INSTANCE;
             }
             // Reached only for a variant other than 0 or 1, which the two shared instances never
             // use.
             throw null;
         }
-        e0.b.b.l.a module = (e0.b.b.l.a) receiver;
-        k.z.c.j.e(module, "$receiver");
+        Module module = (Module) receiver;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         // Both interceptors share the interceptor type, so they are told apart only by these
         // names; a lookup needs the matching qualifier.
-        k.z.c.j.f("tarabariInterceptor", "name");
-        e0.b.b.n.b tarabariInterceptorName = new e0.b.b.n.b("tarabariInterceptor");
-        ContextScope tarabariInterceptorDefinition = ContextScope.simpleDefinition;
-        e0.b.b.p.b tarabariInterceptorScope = module.a;
-        e0.b.b.h.d_2 tarabariInterceptorOptions = module.a(false, false);
-        k.w.l emptyList = k.w.l.f;
-        e0.b.b.h.a tarabariInterceptorBean = new e0.b.b.h.a<>(tarabariInterceptorScope, k.z.c.t.a(c0.u_2.class), tarabariInterceptorName, tarabariInterceptorDefinition, single, emptyList, tarabariInterceptorOptions, null, null, 384);
-        e0.b.b.p.b.a(tarabariInterceptorScope, tarabariInterceptorBean, false, 2);
-        k.z.c.j.f("authInterceptor", "name");
-        e0.b.b.n.b authInterceptorName = new e0.b.b.n.b("authInterceptor");
-        ContextScope authInterceptorDefinition = ContextScope.contextDefinition;
-        e0.b.b.p.b authInterceptorScope = module.a;
-        e0.b.b.h.d_2 authInterceptorOptions = module.a(false, false);
-        e0.b.b.h.a authInterceptorBean = new e0.b.b.h.a<>(authInterceptorScope, k.z.c.t.a(c0.u_2.class), authInterceptorName, authInterceptorDefinition, single, emptyList, authInterceptorOptions, null, null, 384);
-        e0.b.b.p.b.a(authInterceptorScope, authInterceptorBean, false, 2);
-        k.z.c.j.f("tarabariClient", "name");
-        e0.b.b.n.b tarabariClientName = new e0.b.b.n.b("tarabariClient");
+        Intrinsics.checkParameterIsNotNull("tarabariInterceptor", "name");
+        StringQualifier tarabariInterceptorName = new StringQualifier("tarabariInterceptor");
+        KoinDefinitions tarabariInterceptorDefinition = KoinDefinitions.simpleDefinition;
+        ScopeDefinition tarabariInterceptorScope = module.getRootScope();
+        Options tarabariInterceptorOptions = module.makeOptions(false, false);
+        List emptyList = CollectionsKt.emptyList();
+        BeanDefinition tarabariInterceptorBean = new BeanDefinition<>(tarabariInterceptorScope, Reflection.getOrCreateKotlinClass(Interceptor.class), tarabariInterceptorName, tarabariInterceptorDefinition, single, emptyList, tarabariInterceptorOptions, new Properties(), new Callbacks<>());
+        tarabariInterceptorScope.save(tarabariInterceptorBean, false);
+        Intrinsics.checkParameterIsNotNull("authInterceptor", "name");
+        StringQualifier authInterceptorName = new StringQualifier("authInterceptor");
+        KoinDefinitions authInterceptorDefinition = KoinDefinitions.contextDefinition;
+        ScopeDefinition authInterceptorScope = module.getRootScope();
+        Options authInterceptorOptions = module.makeOptions(false, false);
+        BeanDefinition authInterceptorBean = new BeanDefinition<>(authInterceptorScope, Reflection.getOrCreateKotlinClass(Interceptor.class), authInterceptorName, authInterceptorDefinition, single, emptyList, authInterceptorOptions, new Properties(), new Callbacks<>());
+        authInterceptorScope.save(authInterceptorBean, false);
+        Intrinsics.checkParameterIsNotNull("tarabariClient", "name");
+        StringQualifier tarabariClientName = new StringQualifier("tarabariClient");
         // The two clients also share one type and differ by name and by the provider that supplies
         // their interceptors.
         InterceptorsProvider interceptorsProvider = InterceptorsProvider.defaultInstance;
-        e0.b.b.p.b tarabariClientScope = module.a;
-        e0.b.b.h.d_2 tarabariClientOptions = module.a(false, false);
-        e0.b.b.h.a tarabariClientBean = new e0.b.b.h.a<>(tarabariClientScope, k.z.c.t.a(c0.x_2.class), tarabariClientName, interceptorsProvider, single, emptyList, tarabariClientOptions, null, null, 384);
-        e0.b.b.p.b.a(tarabariClientScope, tarabariClientBean, false, 2);
-        k.z.c.j.f("mapClient", "name");
-        e0.b.b.n.b mapClientName = new e0.b.b.n.b("mapClient");
+        ScopeDefinition tarabariClientScope = module.getRootScope();
+        Options tarabariClientOptions = module.makeOptions(false, false);
+        BeanDefinition tarabariClientBean = new BeanDefinition<>(tarabariClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), tarabariClientName, interceptorsProvider, single, emptyList, tarabariClientOptions, new Properties(), new Callbacks<>());
+        tarabariClientScope.save(tarabariClientBean, false);
+        Intrinsics.checkParameterIsNotNull("mapClient", "name");
+        StringQualifier mapClientName = new StringQualifier("mapClient");
         InterceptorsProvider interceptorsProvider2 = InterceptorsProvider.altInstance;
-        e0.b.b.p.b mapClientScope = module.a;
-        e0.b.b.h.d_2 mapClientOptions = module.a(false, false);
-        e0.b.b.h.a mapClientBean = new e0.b.b.h.a<>(mapClientScope, k.z.c.t.a(c0.x_2.class), mapClientName, interceptorsProvider2, single, emptyList, mapClientOptions, null, null, 384);
-        e0.b.b.p.b.a(mapClientScope, mapClientBean, false, 2);
+        ScopeDefinition mapClientScope = module.getRootScope();
+        Options mapClientOptions = module.makeOptions(false, false);
+        BeanDefinition mapClientBean = new BeanDefinition<>(mapClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mapClientName, interceptorsProvider2, single, emptyList, mapClientOptions, new Properties(), new Callbacks<>());
+        mapClientScope.save(mapClientBean, false);
         // The API singles are registered after the named clients they look up; resolution is lazy,
         // so the order is for readability rather than correctness.
         TarabariApiDefinition tarabariApiDefinition = TarabariApiDefinition.instance;
-        e0.b.b.p.b tarabariApiScope = module.a;
-        e0.b.b.h.d_2 tarabariApiOptions = module.a(false, false);
-        e0.b.b.h.a tarabariApiBean = new e0.b.b.h.a<>(tarabariApiScope, k.z.c.t.a(TarabariApi.class), null, tarabariApiDefinition, single, emptyList, tarabariApiOptions, null, null, 384);
-        e0.b.b.p.b.a(tarabariApiScope, tarabariApiBean, false, 2);
-        MapApiDefinition mapApiDefinition = MapApiDefinition.instance;
-        e0.b.b.p.b mapApiScope = module.a;
-        e0.b.b.h.d_2 mapApiOptions = module.a(false, false);
-        e0.b.b.h.a mapApiBean = new e0.b.b.h.a<>(mapApiScope, k.z.c.t.a(MapApi.class), null, mapApiDefinition, single, emptyList, mapApiOptions, null, null, 384);
-        e0.b.b.p.b.a(mapApiScope, mapApiBean, false, 2);
-        return k.t.a;
+        ScopeDefinition tarabariApiScope = module.getRootScope();
+        Options tarabariApiOptions = module.makeOptions(false, false);
+        BeanDefinition tarabariApiBean = new BeanDefinition<>(tarabariApiScope, Reflection.getOrCreateKotlinClass(TarabariApi.class), null, tarabariApiDefinition, single, emptyList, tarabariApiOptions, new Properties(), new Callbacks<>());
+        tarabariApiScope.save(tarabariApiBean, false);
+        MapServiceDefinition mapApiDefinition = MapServiceDefinition.INSTANCE;
+        ScopeDefinition mapApiScope = module.getRootScope();
+        Options mapApiOptions = module.makeOptions(false, false);
+        BeanDefinition mapApiBean = new BeanDefinition<>(mapApiScope, Reflection.getOrCreateKotlinClass(MapApi.class), null, mapApiDefinition, single, emptyList, mapApiOptions, new Properties(), new Callbacks<>());
+        mapApiScope.save(mapApiBean, false);
+        return Unit.INSTANCE;
     }
 }

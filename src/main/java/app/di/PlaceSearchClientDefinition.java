@@ -26,11 +26,11 @@ public final class PlaceSearchClientDefinition extends Lambda implements Functio
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
-        Object mqttManager = scope.a(Reflection.a(TripMqttManager.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
+        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
         // The argument order must match the constructor. A fetched object of the wrong type throws
         // ClassCastException.
         return new PlaceSearchClient((TarabariApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);

@@ -24,9 +24,9 @@ public final class PreferenceAccessDefinition extends Lambda implements Function
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object prefsHelper = scope.a(Reflection.a(PrefsHelper.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object prefsHelper = scope.get(Reflection.getOrCreateKotlinClass(PrefsHelper.class), null, null);
         // The cast fails with ClassCastException if the PrefsHelper binding holds another type.
         return new SessionStore((PrefsHelper) prefsHelper);
     }

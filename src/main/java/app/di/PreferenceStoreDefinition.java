@@ -25,9 +25,9 @@ public final class PreferenceStoreDefinition extends Lambda implements Function2
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object context = scope.a(Reflection.a(Context.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // The cast fails with ClassCastException if the Context binding holds another type.
         return new PrefsHelper((Context) context);
     }

@@ -22,8 +22,8 @@ public final class SettingsStoreDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new QuaraRexViewModel();
     }
 }

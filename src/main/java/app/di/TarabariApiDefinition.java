@@ -2,17 +2,29 @@ package app.di;
 
 import app.api.TarabariApi;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import f0.d0_2;
+import okhttp3.OkHttpClient;
+import org.koin.core.qualifier.StringQualifier;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the backend API on the client named tarabariClient; the name must match the network
  * module's registration or resolution fails.
  */
-public final class TarabariApiDefinition extends k.z.c.k_2 implements k.z.b.p {
+public final class TarabariApiDefinition extends Lambda implements Function2 {
     public static final TarabariApiDefinition instance = new TarabariApiDefinition();
 
     public TarabariApiDefinition() {
@@ -20,32 +32,32 @@ public final class TarabariApiDefinition extends k.z.c.k_2 implements k.z.b.p {
     }
 
     @Override // k.z.b.p
-    public Object g(Object receiver, Object params) {
-        e0.b.b.p.a scope = (e0.b.b.p.a) receiver;
-        e0.b.b.m.a parameters = (e0.b.b.m.a) params;
-        k.z.c.j.e(scope, "$receiver");
-        k.z.c.j.e(parameters, "it");
-        k.z.c.j.f("tarabariClient", "name");
-        e0.b.b.n.b qualifier = new e0.b.b.n.b("tarabariClient");
-        c0.x_2 client = (c0.x_2) scope.a(k.z.c.t.a(c0.x_2.class), qualifier, null);
-        d.g.d.l gsonBuilder = new d.g.d.l();
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters parameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkParameterIsNotNull("tarabariClient", "name");
+        StringQualifier qualifier = new StringQualifier("tarabariClient");
+        OkHttpClient client = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
+        GsonBuilder gsonBuilder = new GsonBuilder();
         // Dates in request and response JSON must follow this pattern, for example 2020-01-31
         // 14:05:00.
-        gsonBuilder.h = "yyyy-MM-dd HH:mm:ss";
-        Gson gson = gsonBuilder.a();
-        d0_2.b retrofitBuilder = new d0_2.b();
+        gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        Gson gson = gsonBuilder.create();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Retrofit resolves relative endpoint paths against this base URL, which must end with a
         // slash.
-        retrofitBuilder.a("https://backend.example/api/");
-        retrofitBuilder.c(client);
-        f0.j0.a.a converterFactory = f0.j0.a.a.c(gson);
+        retrofitBuilder.baseUrl(System.getProperty("api.url", "https://backend.example/api/"));
+        retrofitBuilder.client(client);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         Objects.requireNonNull(converterFactory, "factory == null");
         // Gson parses the JSON bodies; the call adapter added next lets API methods return
         // reactive types.
-        retrofitBuilder.d.add(converterFactory);
-        f0.i0.a.h callAdapterFactory = f0.i0.a.h.b();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         Objects.requireNonNull(callAdapterFactory, "factory == null");
-        retrofitBuilder.e.add(callAdapterFactory);
-        return (TarabariApi) retrofitBuilder.b().b(TarabariApi.class);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        return (TarabariApi) retrofitBuilder.build().create(TarabariApi.class);
     }
 }

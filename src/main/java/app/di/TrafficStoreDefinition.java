@@ -24,10 +24,10 @@ public final class TrafficStoreDefinition extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) it;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        Object api = scope.a(Reflection.a(TarabariApi.class), null, null);
-        Object sessionStore = scope.a(Reflection.a(SessionStore.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
+        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
         return new GalroDorViewModel((TarabariApi) api, (SessionStore) sessionStore);

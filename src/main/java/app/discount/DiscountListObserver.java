@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Observer for the discount list. The adapter always takes the new list, and the empty-state
  * layout and the recycler are toggled so exactly one of them is visible.
  */
-public final class DiscountListObserver<T> implements w.q.t {
+public final class DiscountListObserver<T> implements androidx.lifecycle.Observer {
    public final DiscountActivity activity;
 
    public DiscountListObserver(DiscountActivity activity) {
@@ -21,7 +21,7 @@ public final class DiscountListObserver<T> implements w.q.t {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       ArrayList it = (ArrayList) o;
       DiscountAdapter adapter = this.activity.adapter;
       adapter.discounts = it;

@@ -8,7 +8,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
  * Error callback for the discount request. It shows the server's message when the HTTP error body
  * parses into a BaseResponse, otherwise the fixed fallback text.
  */
-public final class DiscountLoadErrorHandler<T> implements y.b.q.b {
+public final class DiscountLoadErrorHandler<T> implements io.reactivex.functions.Consumer {
    public final DiscountViewModel viewModel;
 
    public DiscountLoadErrorHandler(DiscountViewModel viewModel) {
@@ -18,25 +18,25 @@ public final class DiscountLoadErrorHandler<T> implements y.b.q.b {
    @Override
    public void accept(Object o) throws Exception {
       Throwable it = (Throwable) o;
-      f0.j httpException = (f0.j) (it instanceof f0.j ? it : null);
+      retrofit2.HttpException httpException = (retrofit2.HttpException) (it instanceof retrofit2.HttpException ? it : null);
       String body = null;
-      w.q.s state;
+      androidx.lifecycle.MutableLiveData state;
       ViewState.Error error;
       // Only an f0.j error carries a response to read. Every other Throwable goes straight to the
       // fallback message.
       if (httpException != null) {
-         f0.c0_2 response = httpException.h;
+         retrofit2.Response response = httpException.response();
          if (response != null) {
-            c0.h0 errorBody = response.c;
+            okhttp3.ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-               body = errorBody.g();
+               body = errorBody.string();
             }
          }
          // Any parse failure, including a missing body that leaves body null, lands in the catch
          // and falls back to the fixed text.
          try {
-            BaseResponse parsed = (BaseResponse) new d.g.d.k_2().c(body, BaseResponse.class);
-            this.viewModel.state.l(new ViewState.Error(parsed.getMessage()));
+            BaseResponse parsed = (BaseResponse) new com.google.gson.Gson().fromJson(body, BaseResponse.class);
+            this.viewModel.state.postValue(new ViewState.Error(parsed.getMessage()));
             return;
          } catch (Exception e) {
             state = this.viewModel.state;
@@ -46,6 +46,6 @@ public final class DiscountLoadErrorHandler<T> implements y.b.q.b {
          state = this.viewModel.state;
          error = new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
       }
-      state.l(error);
+      state.postValue(error);
    }
 }

@@ -7,7 +7,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 /**
  * Success callback for the discount request. It clears loading first, then publishes the list.
  */
-public final class DiscountLoadObserver<T> implements y.b.q.b {
+public final class DiscountLoadObserver<T> implements io.reactivex.functions.Consumer {
    public final DiscountViewModel viewModel;
 
    public DiscountLoadObserver(DiscountViewModel viewModel) {
@@ -17,10 +17,10 @@ public final class DiscountLoadObserver<T> implements y.b.q.b {
    @Override
    public void accept(Object o) {
       BaseResponse allDiscounts = (BaseResponse) o;
-      this.viewModel.state.l(new ViewState.Loading(false));
+      this.viewModel.state.postValue(new ViewState.Loading(false));
       // A null payload leaves the previous list in discounts untouched.
       if (allDiscounts.getData() != null) {
-         ((w.q.s) this.viewModel.discounts).l(allDiscounts.getData());
+         ((androidx.lifecycle.MutableLiveData) this.viewModel.discounts).postValue(allDiscounts.getData());
       }
    }
 }

@@ -8,10 +8,10 @@ import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 
 import app.binding.HomeBinding;
 import app.util.FormatUtils;
-import w.b.k.q;
-import w.q.Observer;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the price after a coupon has been checked. Requires the activity's binding to be set, and
@@ -31,12 +31,12 @@ public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
         HomeBinding homeBinding = this.activity.binding;
         if (homeBinding != null) {
             TextView textView = homeBinding.subtitleText;
-            Intrinsics.d(textView, "binding.tvPrice");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPrice");
             // A null cost is shown as a price of 0.
             Double cost = checkCouponResponse2.getCost();
             textView.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
             // Any dialog that is still open is closed after the new price is set.
-            q alertDialog = this.activity.dialog;
+            AppCompatDialog alertDialog = this.activity.dialog;
             if (alertDialog != null) {
                 alertDialog.dismiss();
                 return;
@@ -44,7 +44,7 @@ public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
             return;
         }
         // Reached only when the binding is null, and it always throws.
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the activity's dialog reference when the dialog closes, so later code will not try to
@@ -20,7 +20,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         // Throws if the dialog interface passed in is null.
-        Intrinsics.e(dialogInterface, "obj");
+        Intrinsics.checkNotNullParameter(dialogInterface, "obj");
         dialogInterface.dismiss();
         this.activity.dialog = null;
     }

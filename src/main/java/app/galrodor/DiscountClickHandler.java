@@ -8,20 +8,20 @@ import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 import app.api.TarabariApi;
 import app.binding.ScrollBinding;
 
-import k.Unit;
-import k.z.b.Function1;
-import k.z.c.Intrinsics;
-import k.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.LiveDataHelper;
-import y.b.o.CompositeDisposable;
-import y.b.n.a.AndroidSchedulers;
-import y.b.s.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Click action for the discount sheet. It sends the typed code to the server for the current trip.
  */
-public final class DiscountClickHandler extends Lambda implements Function1<View, Unit> {
+public final class DiscountClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final GalroDorActivity activity;
     public final ScrollBinding sheetBinding;
 
@@ -33,16 +33,16 @@ public final class DiscountClickHandler extends Lambda implements Function1<View
 
     @Override
     public Unit invoke(View view) {
-        Intrinsics.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         GalroDorViewModel viewModel = this.activity.getViewModel();
-        String text = LiveDataHelper.getText(this.sheetBinding.inputField, "sheetBinding.etDiscount");
+        String text = LiveDataHelper.getText(this.sheetBinding.inputText, "sheetBinding.etDiscount");
         // A null view model always throws here.
         if (viewModel == null) {
             throw null;
         }
-        Intrinsics.e(text, "code");
+        Intrinsics.checkNotNullParameter(text, "code");
         // A blank or whitespace-only code posts an error and makes no request.
-        if (k.e0.j.j(text)) {
+        if (kotlin.text.StringsKt.isBlank(text)) {
             LiveDataHelper.showError("لطفا کد تخفیف را وارد کنید", viewModel.state);
         } else {
             LiveDataHelper.setLoading(true, viewModel.state);
@@ -51,11 +51,11 @@ public final class DiscountClickHandler extends Lambda implements Function1<View
             // Requires an offer to be loaded, because its trip id keys the request and a null
             // offer throws.
             OfferResponse offerResponse = viewModel.offer;
-            Intrinsics.c(offerResponse);
+            Intrinsics.checkNotNull(offerResponse);
             // The request runs on a background scheduler and its result is delivered on the main
             // thread. The subscription is added to the view model's disposables so it can be
             // disposed with them.
-            compositeDisposable.c(tarabariApi.applyDiscount(offerResponse.getTrip_id(), text).e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).c(new ResponseDataConsumer<>(viewModel, text), new LoadErrorHandler<>(viewModel)));
+            compositeDisposable.add(tarabariApi.applyDiscount(offerResponse.getTrip_id(), text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseDataConsumer<>(viewModel, text), new LoadErrorHandler<>(viewModel)));
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import app.api.TarabariApi;
 import app.prefs.SessionStore;
 import app.state.StateViewModel;
 import app.util.SingleLiveEvent;
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the car-found screen. The offer must be set before a discount is requested.
@@ -34,8 +34,8 @@ public final class GalroDorViewModel extends StateViewModel {
     public GalroDorViewModel(TarabariApi tarabariApi2, SessionStore sessionStore) {
         super();
         // Both dependencies are required, though only the API is stored.
-        Intrinsics.e(tarabariApi2, "tarabariApi");
-        Intrinsics.e(sessionStore, "prefRepository");
+        Intrinsics.checkNotNullParameter(tarabariApi2, "tarabariApi");
+        Intrinsics.checkNotNullParameter(sessionStore, "prefRepository");
         this.tarabariApi = tarabariApi2;
         this.loading = new MutableLiveData<>();
         this.discountEvent = new SingleLiveEvent<>();

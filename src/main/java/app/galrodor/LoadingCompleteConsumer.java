@@ -1,6 +1,6 @@
 package app.galrodor;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.util.LiveDataHelper;
 
@@ -18,6 +18,6 @@ public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
     @Override // y.b.q.Consumer
     public final void accept(Object obj) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.viewModel.loading.l(Boolean.TRUE);
+        this.viewModel.loading.postValue(Boolean.TRUE);
     }
 }

@@ -6,8 +6,8 @@ import com.talvato.tarabari.remote.model.PaymentInfo;
 
 import app.state.ViewState;
 import app.util.LiveDataHelper;
-import w.q.MutableLiveData;
-import y.b.q.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the accept-offer response. It posts a payment redirect URL when the response carries an
@@ -26,7 +26,7 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
         BaseResponse<AcceptOfferResponse> baseResponse2 = baseResponse;
         // Loading is turned off before the payload is checked, so it ends even when nothing is
         // posted.
-        this.viewModel.state.l(new ViewState.Loading(false));
+        this.viewModel.state.postValue(new ViewState.Loading(false));
         AcceptOfferResponse data = baseResponse2.getData();
         PaymentInfo paymentInfo = data != null ? data.getPaymentInfo() : null;
         if (paymentInfo == null || (str = paymentInfo.getOrderId()) == null) {
@@ -47,7 +47,7 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
                 }
             }
             sb.append(orderId);
-            mutableLiveData.l(sb.toString());
+            mutableLiveData.postValue(sb.toString());
         }
     }
 }

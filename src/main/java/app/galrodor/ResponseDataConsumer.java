@@ -4,7 +4,7 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.CheckCouponResponse;
 
 import app.util.LiveDataHelper;
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a successful coupon check for the code it was created with.
@@ -24,7 +24,7 @@ public final class ResponseDataConsumer<T> implements Consumer<BaseResponse<Chec
         LiveDataHelper.setLoading(false, this.viewModel.state);
         // Posts the coupon data before storing the code, so observers see the new data and the
         // code is set right after.
-        this.viewModel.couponData.l(baseResponse2.getData());
+        this.viewModel.couponData.postValue(baseResponse2.getData());
         // The code is kept only after the server has accepted it.
         this.viewModel.discountCode = this.$code;
     }

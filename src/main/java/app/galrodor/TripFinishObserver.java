@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.talvato.tarabari.view.galrodor.GalroDorActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a toast and closes the activity whenever the flag changes, whatever its value.

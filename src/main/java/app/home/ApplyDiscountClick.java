@@ -3,19 +3,23 @@ package app.home;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.talvato.tarabari.remote.model.TripResonse;
 import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
 
 import app.binding.ScrollFormBinding;
 
-import k.Unit;
-import k.z.b.Function1;
-import k.z.c.Intrinsics;
-import k.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.DiscountResultObserver;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
 
 /**
@@ -24,13 +28,13 @@ import app.util.LiveDataHelper;
  */
 public final class ApplyDiscountClick extends Lambda implements Function1 {
     public final TripHistoryActivity activity;
-    public final d.g.a.c.p.c dialog;
+    public final BottomSheetDialog dialog;
     public final View progressView;
     public final View parentView;
     public final ScrollFormBinding sheetBinding;
     public final TripResonse tripResonse;
 
-    public ApplyDiscountClick(TripHistoryActivity activity, d.g.a.c.p.c dialog, View view, View view2, ScrollFormBinding sheetBinding, TripResonse tripResonse) {
+    public ApplyDiscountClick(TripHistoryActivity activity, BottomSheetDialog dialog, View view, View view2, ScrollFormBinding sheetBinding, TripResonse tripResonse) {
         super(1);
         this.activity = activity;
         this.dialog = dialog;
@@ -42,11 +46,11 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.e((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         dialog.dismiss();
         TripHistoryActivity.showProgress(activity, progressView, parentView);
-        EditText editText = sheetBinding.etDiscount;
-        Intrinsics.d(editText, "sheetBinding.etDiscount");
+        EditText editText = sheetBinding.inputText;
+        Intrinsics.checkNotNullExpressionValue(editText, "sheetBinding.etDiscount");
         // Without a discount code the offer is accepted as is
         if (editText.getText().toString().length() == 0) {
             HomeViewModel homeViewModel = activity.getViewModel();
@@ -57,7 +61,7 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
             MutableLiveData liveData = new MutableLiveData<>();
             // The request runs on a background scheduler with the result delivered on the main
             // thread; the disposable is kept by the view model so it is cleared with it.
-            homeViewModel.disposables.c(homeViewModel.api.acceptOffer(id, true).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new PaymentRedirectSuccessConsumer<>(homeViewModel, liveData), new OfferErrorConsumer<>(homeViewModel, liveData)));
+            homeViewModel.disposables.add(homeViewModel.api.acceptOffer(id, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentRedirectSuccessConsumer<>(homeViewModel, liveData), new OfferErrorConsumer<>(homeViewModel, liveData)));
             // The observer gets its tag, 0 here and 1 below, to tell the two paths apart.
             liveData.observe(this.activity, new DiscountResultObserver<>(0, this));
         } else {
@@ -67,10 +71,10 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
             if (homeViewModel == null) {
                 throw null;
             }
-            Intrinsics.e(discountCode, "discountCode");
+            Intrinsics.checkNotNullParameter(discountCode, "discountCode");
 
             MutableLiveData liveData1 = new MutableLiveData<>();
-            homeViewModel.disposables.c(homeViewModel.api.acceptOfferWithDiscount(id, true, discountCode).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new PaymentAcceptConsumer<>(homeViewModel, liveData1), new CancelOfferErrorConsumer<>(homeViewModel, liveData1)));
+            homeViewModel.disposables.add(homeViewModel.api.acceptOfferWithDiscount(id, true, discountCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentAcceptConsumer<>(homeViewModel, liveData1), new CancelOfferErrorConsumer<>(homeViewModel, liveData1)));
             liveData1.observe(this.activity, new DiscountResultObserver<>(1, this));
         }
         return Unit.INSTANCE;

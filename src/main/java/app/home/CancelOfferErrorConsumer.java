@@ -1,23 +1,23 @@
 package app.home;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Error handler for accepting an offer with a discount; it signals completion, then reports the
  * error.
  */
-public final class CancelOfferErrorConsumer<T> implements y.b.q.Consumer {
+public final class CancelOfferErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
     public final MutableLiveData loadingLiveData;
 
@@ -29,23 +29,23 @@ public final class CancelOfferErrorConsumer<T> implements y.b.q.Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
-        loadingLiveData.l(true);
+        loadingLiveData.postValue(true);
         if (!(throwable instanceof HttpException)) {
             throwable = null;
         }
         HttpException it = (HttpException) throwable;
         if (it == null) {
-            viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {
-            Response response = it.h;
+            Response response = it.response();
             ResponseBody errorBody;
-            String body = (response == null || (errorBody = response.c) == null) ? null : errorBody.g();
+            String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // Any parse failure, including a null body, shows the generic message.
-                viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
         }
     }

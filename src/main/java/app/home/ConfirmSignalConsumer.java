@@ -1,11 +1,11 @@
 package app.home;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Signals success by posting "1", the value cancel observers test for.
  */
-public final class ConfirmSignalConsumer<T> implements y.b.q.Consumer<Object> {
+public final class ConfirmSignalConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public final MutableLiveData confirmLiveData;
 
     public ConfirmSignalConsumer(MutableLiveData confirmLiveData) {
@@ -14,6 +14,6 @@ public final class ConfirmSignalConsumer<T> implements y.b.q.Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        confirmLiveData.l("1");
+        confirmLiveData.postValue("1");
     }
 }

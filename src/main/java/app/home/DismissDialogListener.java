@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.DialogInterface;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dismiss listener that dismisses the dialog passed in; it keeps no state, so one instance
@@ -16,7 +16,7 @@ public final class DismissDialogListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.e(dialogInterface, "obj");
+        Intrinsics.checkNotNullParameter(dialogInterface, "obj");
         dialogInterface.dismiss();
     }
 }

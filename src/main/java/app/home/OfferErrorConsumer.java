@@ -1,23 +1,23 @@
 package app.home;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Error handler for accepting an offer: signals completion, then shows the server's message or a
  * generic one.
  */
-public final class OfferErrorConsumer<T> implements y.b.q.Consumer {
+public final class OfferErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
     public final MutableLiveData loadingLiveData;
 
@@ -29,7 +29,7 @@ public final class OfferErrorConsumer<T> implements y.b.q.Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
-        loadingLiveData.l(true);
+        loadingLiveData.postValue(true);
         if (!(throwable instanceof HttpException)) {
             throwable = null;
         }
@@ -37,17 +37,17 @@ public final class OfferErrorConsumer<T> implements y.b.q.Consumer {
         if (it == null) {
             // Errors that are not HTTP errors, such as network failures, have no body, so the
             // generic message is shown.
-            viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {
-            Response response = it.h;
+            Response response = it.response();
             ResponseBody errorBody;
-            String body = (response == null || (errorBody = response.c) == null) ? null : errorBody.g();
+            String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // A missing or non-JSON body falls back to the generic message.
-                viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
         }
     }

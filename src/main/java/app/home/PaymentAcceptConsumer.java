@@ -4,14 +4,14 @@ import com.talvato.tarabari.remote.model.AcceptOfferResponse;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.PaymentInfo;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.util.LiveDataHelper;
 
 /**
  * Success handler for accepting an offer with a discount code; it builds the same payment redirect
  * URL.
  */
-public final class PaymentAcceptConsumer<T> implements y.b.q.Consumer {
+public final class PaymentAcceptConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
     public final MutableLiveData redirectLiveData;
 
@@ -24,7 +24,7 @@ public final class PaymentAcceptConsumer<T> implements y.b.q.Consumer {
     public final void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Completion is signalled whether or not an order id comes back.
-        redirectLiveData.l(true);
+        redirectLiveData.postValue(true);
         AcceptOfferResponse data = (AcceptOfferResponse) baseResponse.getData();
         PaymentInfo paymentInfo;
         String orderId = null;
@@ -36,7 +36,7 @@ public final class PaymentAcceptConsumer<T> implements y.b.q.Consumer {
             if (data2 != null && (paymentInfo3 = data2.getPaymentInfo()) != null) {
                 orderId = paymentInfo3.getOrderId();
             }
-            liveData.l(append.append(orderId).toString());
+            liveData.postValue(append.append(orderId).toString());
         }
     }
 }

@@ -4,13 +4,13 @@ import com.talvato.tarabari.remote.model.AcceptOfferResponse;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.PaymentInfo;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.util.LiveDataHelper;
 
 /**
  * Success handler for accepting an offer without a discount.
  */
-public final class PaymentRedirectSuccessConsumer<T> implements y.b.q.Consumer {
+public final class PaymentRedirectSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
     public final MutableLiveData redirectLiveData;
 
@@ -23,7 +23,7 @@ public final class PaymentRedirectSuccessConsumer<T> implements y.b.q.Consumer {
     public final void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Signals completion before the data is checked, so the caller always hears back.
-        redirectLiveData.l(true);
+        redirectLiveData.postValue(true);
         AcceptOfferResponse data = (AcceptOfferResponse) baseResponse.getData();
         String orderId = null;
         PaymentInfo paymentInfo;
@@ -38,7 +38,7 @@ public final class PaymentRedirectSuccessConsumer<T> implements y.b.q.Consumer {
             }
             // Example: order id 42 gives ".../payment/redirect/42"; no URL is sent when the order
             // id is missing.
-            liveData.l(append.append(orderId).toString());
+            liveData.postValue(append.append(orderId).toString());
         }
     }
 }

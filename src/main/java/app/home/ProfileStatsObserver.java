@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.talvato.tarabari.remote.model.ProfileResponse;
 import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the profile stats and writes hours, kilometres and trip count into their text views.
@@ -22,15 +22,15 @@ public final class ProfileStatsObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
-        TextView textView = TripHistoryActivity.getBinding(activity).tvTotalHours;
-        Intrinsics.d(textView, "binding.tvTotalHours");
+        TextView textView = TripHistoryActivity.getBinding(activity).firstText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalHours");
         // The values go through String.valueOf, so a null field shows as the text "null".
         textView.setText(String.valueOf(profileResponse.getHours()));
-        TextView textView2 = TripHistoryActivity.getBinding(activity).tvTotalKilometers;
-        Intrinsics.d(textView2, "binding.tvTotalKilometers");
+        TextView textView2 = TripHistoryActivity.getBinding(activity).secondText;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTotalKilometers");
         textView2.setText(String.valueOf(profileResponse.getTotalKilometers()));
-        TextView textView3 = TripHistoryActivity.getBinding(activity).tvTotalTrips;
-        Intrinsics.d(textView3, "binding.tvTotalTrips");
+        TextView textView3 = TripHistoryActivity.getBinding(activity).thirdText;
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTotalTrips");
         textView3.setText(String.valueOf(profileResponse.getTripsCount()));
     }
 }

@@ -6,7 +6,7 @@ import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
 
 import app.callback.ViewActionCallback;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a view action to the activity to show a progress dialog for the given item.
@@ -20,9 +20,9 @@ public final class ProgressDialogCallback implements ViewActionCallback {
 
     @Override
     public void onAction(Object any, View progress, View parent) {
-        Intrinsics.e(any, "any");
-        Intrinsics.e(progress, "progress");
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(any, "any");
+        Intrinsics.checkNotNullParameter(progress, "progress");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TripHistoryActivity.showProgressDialog(activity, any, progress, parent);
     }
 }

@@ -4,12 +4,12 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Profile success handler: ends loading and publishes the data only when present.
  */
-public final class ResponseDataConsumer<T> implements y.b.q.Consumer {
+public final class ResponseDataConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
 
     public ResponseDataConsumer(HomeViewModel viewModel1) {
@@ -20,9 +20,9 @@ public final class ResponseDataConsumer<T> implements y.b.q.Consumer {
     public final void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Loading ends even when there is no data.
-        viewModel.state.l(new ViewState.Loading(false));
+        viewModel.state.postValue(new ViewState.Loading(false));
         if (baseResponse.getData() != null) {
-            ((MutableLiveData) viewModel.profileLiveData).l(baseResponse.getData());
+            ((MutableLiveData) viewModel.profileLiveData).postValue(baseResponse.getData());
         }
     }
 }

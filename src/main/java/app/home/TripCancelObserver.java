@@ -7,9 +7,9 @@ import com.talvato.tarabari.view.tripHistory.TripHistoryActivity;
 
 import app.trip.history.TripHistoryAdapter;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the result of a cancel request for one trip in the history list.
@@ -36,17 +36,17 @@ public final class TripCancelObserver<T> implements Observer {
             if (adapter == null) {
                 throw null;
             }
-            Intrinsics.e(tripResonse, "tripResonse");
+            Intrinsics.checkNotNullParameter(tripResonse, "tripResonse");
             // Assumes the trip is still in the list; if it is missing, indexOf gives -1 and get
             // throws.
             int indexOf = adapter.trips.indexOf(tripResonse);
             Object item = adapter.trips.get(indexOf);
-            Intrinsics.d(item, "dataSource[index]");
+            Intrinsics.checkNotNullExpressionValue(item, "dataSource[index]");
             TripResonse tripResonse2 = (TripResonse) item;
             tripResonse2.setStatus("user_canceled");
             adapter.trips.set(indexOf, tripResonse2);
             // Refreshes only the changed row, not the whole list.
-            adapter.a_5.c(indexOf, 1);
+            adapter.notifyItemRangeChanged(indexOf, 1);
         }
         // Progress is hidden for every result, success or not.
         TripHistoryActivity.hideProgress(activity, progressView, parentView);

@@ -11,9 +11,9 @@ import app.binding.StatusBinding;
 
 import app.trip.history.TripHistoryAdapter;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the trip history list, replaces the adapter contents and toggles the empty-state view.
@@ -29,15 +29,15 @@ public final class TripListObserver<T> implements Observer {
     public void onChanged(Object obj) {
         ArrayList it = (ArrayList) obj;
         TripHistoryAdapter adapter = this.activity.adapter;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (adapter == null) {
             throw null;
         }
-        Intrinsics.e(it, "data");
+        Intrinsics.checkNotNullParameter(it, "data");
         // Clears then adds, so the adapter holds exactly the latest list and no stale trips.
         adapter.trips.clear();
         adapter.trips.addAll(it);
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
         TripHistoryActivity activity = this.activity;
         if (activity == null) {
             throw null;
@@ -47,38 +47,38 @@ public final class TripListObserver<T> implements Observer {
         if (it.isEmpty()) {
             StatusBinding statusBinding = activity.binding;
             if (statusBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout = statusBinding.lnNoResult;
-            Intrinsics.d(linearLayout, "binding.lnNoResult");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
             // 0 is View.VISIBLE and 8 is View.GONE.
             linearLayout.setVisibility(0);
             StatusBinding statusBinding2 = activity.binding;
             if (statusBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewGroup viewGroup = statusBinding2.recycler;
-            Intrinsics.d(viewGroup, "binding.recycler");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
             viewGroup.setVisibility(8);
             return;
         }
         StatusBinding statusBinding3 = activity.binding;
         if (statusBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout2 = statusBinding3.lnNoResult;
-        Intrinsics.d(linearLayout2, "binding.lnNoResult");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
         linearLayout2.setVisibility(8);
         StatusBinding statusBinding4 = activity.binding;
         if (statusBinding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup viewGroup2 = statusBinding4.recycler;
-        Intrinsics.d(viewGroup2, "binding.recycler");
+        Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
         viewGroup2.setVisibility(0);
     }
 }

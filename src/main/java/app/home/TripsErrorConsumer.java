@@ -2,23 +2,23 @@ package app.home;
 
 import android.util.Log;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trip list error handler: logs the failure, then shows the server message or a generic one.
  */
-public final class TripsErrorConsumer<T> implements y.b.q.Consumer {
+public final class TripsErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
 
     public TripsErrorConsumer(HomeViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class TripsErrorConsumer<T> implements y.b.q.Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Throwable it = (Throwable) obj;
-        Intrinsics.d(it, "throwable");
+        Intrinsics.checkNotNullExpressionValue(it, "throwable");
         String localizedMessage = it.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "";
@@ -40,17 +40,17 @@ public final class TripsErrorConsumer<T> implements y.b.q.Consumer {
         }
         HttpException httpException = (HttpException) it;
         if (httpException == null) {
-            viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {
-            Response response = httpException.h;
+            Response response = httpException.response();
             ResponseBody errorBody;
-            String body = (response == null || (errorBody = response.c) == null) ? null : errorBody.g();
+            String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // A missing or malformed error body falls back to the generic message.
-                viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
         }
     }

@@ -4,12 +4,12 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Trip list success handler: ends loading, then publishes the trips when present.
  */
-public final class TripsResponseConsumer<T> implements y.b.q.Consumer {
+public final class TripsResponseConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
 
     public TripsResponseConsumer(HomeViewModel viewModel) {
@@ -19,10 +19,10 @@ public final class TripsResponseConsumer<T> implements y.b.q.Consumer {
     @Override
     public final void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        viewModel.state.l(new ViewState.Loading(false));
+        viewModel.state.postValue(new ViewState.Loading(false));
         // A null data field leaves the previous list shown.
         if (baseResponse.getData() != null) {
-            ((MutableLiveData) viewModel.tripsLiveData).l(baseResponse.getData());
+            ((MutableLiveData) viewModel.tripsLiveData).postValue(baseResponse.getData());
         }
     }
 }

@@ -10,15 +10,17 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import app.util.LiveDataHelper;
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 /**
  * Handles a date picked on the Persian calendar.
  */
-public final class DatePickListener implements z.a.a.a {
+public final class DatePickListener implements Listener {
     public final MainActivity activity;
 
     @Override
-    public void b() {
+    public void onDisimised() {
     }
 
     public DatePickListener(MainActivity mainActivity) {
@@ -26,16 +28,16 @@ public final class DatePickListener implements z.a.a.a {
     }
 
     @Override
-    public void a(z.a.a.i.a persianCalendar) {
-        TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
+    public void onDateSelected(PersianCalendar persianCalendar) {
+        TextView tvTime = MainActivity.getBinding(this.activity).settingsBinding.tvCount;
         // A new date clears any time shown before, since the time must be picked again for this
         // day.
         tvTime.setText("");
-        TextView tvMainDate = MainActivity.getBinding(this.activity).deatilTripsheet.tvMainDate;
-        int year = persianCalendar.f;
-        // The month field is zero based; 2 becomes 3 and shows as "03".
-        int month = persianCalendar.g + 1;
-        int day = persianCalendar.h;
+        TextView tvMainDate = MainActivity.getBinding(this.activity).settingsBinding.tvTitle;
+        int year = persianCalendar.getPersianYear();
+        // getPersianMonth is one based; 3 shows as "03".
+        int month = persianCalendar.getPersianMonth();
+        int day = persianCalendar.getPersianDay();
         tvMainDate.setText(year + "/" + (month < 10 ? LiveDataHelper.prependChar('0', month) : String.valueOf(month)) + "/"
                 + (day < 10 ? LiveDataHelper.prependChar('0', day) : String.valueOf(day)));
         MainViewModel viewModel = this.activity.getViewModel();

@@ -1,19 +1,25 @@
 package app.main;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback that only dismisses the dialog. The argument is ignored.
  */
-public final class DismissAction extends k.z.c.k_2 implements k.z.b.l {
-   public final w.b.k.g dialog;
+public final class DismissAction extends Lambda implements Function1 {
+   public final AlertDialog dialog;
 
-   public DismissAction(w.b.k.g dialog) {
+   public DismissAction(AlertDialog dialog) {
       super(1);
       this.dialog = dialog;
    }
 
    @Override
-   public Object h(Object it) {
+   public Object invoke(Object it) {
       this.dialog.dismiss();
-      return k.t.a;
+      return Unit.INSTANCE;
    }
 }

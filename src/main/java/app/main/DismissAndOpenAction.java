@@ -1,25 +1,31 @@
 package app.main;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.talvato.tarabari.view.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that dismisses the dialog before opening the next screen, then returns
  * k.t.a.
  */
-public final class DismissAndOpenAction extends k.z.c.k_2 implements k.z.b.l {
+public final class DismissAndOpenAction extends Lambda implements Function1 {
    public final MainActivity activity;
-   public final w.b.k.g dialog;
+   public final AlertDialog dialog;
 
-   public DismissAndOpenAction(MainActivity activity, w.b.k.g dialog) {
+   public DismissAndOpenAction(MainActivity activity, AlertDialog dialog) {
       super(1);
       this.activity = activity;
       this.dialog = dialog;
    }
 
    @Override
-   public Object h(Object it) {
+   public Object invoke(Object it) {
       this.dialog.dismiss();
       MainActivity.openNextScreen(this.activity);
-      return k.t.a;
+      return Unit.INSTANCE;
    }
 }

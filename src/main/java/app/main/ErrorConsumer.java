@@ -2,40 +2,46 @@ package app.main;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
+import app.state.StateViewModel;
 import app.state.ViewState;
 import app.util.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
 
-public final class ErrorConsumer<T> implements y.b.q.b {
-    public final MainViewModel viewModel;
+public final class ErrorConsumer<T> implements Consumer {
+    public final StateViewModel viewModel;
     public final SingleLiveEvent errorEvent;
 
-    public ErrorConsumer(MainViewModel viewModel, SingleLiveEvent errorEvent) {
+    public ErrorConsumer(StateViewModel viewModel, SingleLiveEvent errorEvent) {
         this.viewModel = viewModel;
         this.errorEvent = errorEvent;
     }
 
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         Throwable throwable = (Throwable) o;
-        this.errorEvent.l(throwable);
-        if (throwable instanceof f0.j) {
-            f0.j httpException = (f0.j) throwable;
-            f0.c0_2 response = httpException.h;
+        this.errorEvent.postValue(throwable);
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            Response response = httpException.response();
             String errorBody = null;
             if (response != null) {
-                c0.h0 body = response.c;
+                ResponseBody body = response.errorBody();
                 if (body != null) {
-                    errorBody = body.g();
+                    errorBody = body.string();
                 }
             }
             try {
-                BaseResponse baseResponse = (BaseResponse) new d.g.d.k_2().c(errorBody, BaseResponse.class);
-                this.viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
-                this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
         } else {
-            this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
-import app.state.Error;
+import app.state.ViewState.Error;
 import app.util.LiveDataHelper;
 import io.reactivex.functions.Consumer;
 import okhttp3.ResponseBody;
@@ -26,13 +26,13 @@ public final class ErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object o) throws Exception {
         Throwable th = (Throwable) o;
-        LiveDataHelper.setLoading(false, viewModel.errorState);
+        LiveDataHelper.setLoading(false, viewModel.state);
         String str = null;
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
-            Response response = httpException.h;
+            Response response = httpException.response();
             if (response != null) {
-                ResponseBody errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
                     // The error body can be read only once, so it is kept in a local string before
                     // parsing.
@@ -41,14 +41,14 @@ public final class ErrorHandler<T> implements Consumer {
             }
             // The error body carries the server message as a BaseResponse
             try {
-                viewModel.errorState.l(new Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage()));
+                viewModel.state.postValue(new Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage()));
                 return;
             } catch (Exception unused) {
-                MutableLiveData errorState = viewModel.errorState;
-                errorState.l(new Error("خطایی رخ داده است"));
+                MutableLiveData errorState = viewModel.state;
+                errorState.postValue(new Error("خطایی رخ داده است"));
                 return;
             }
         }
-        viewModel.errorState.l(new Error("خطایی رخ داده است"));
+        viewModel.state.postValue(new Error("خطایی رخ داده است"));
     }
 }

@@ -1,11 +1,12 @@
 package app.main;
 
 import app.util.LiveDataHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Clears loading whatever it receives. It is the success side of the FCM token upload.
  */
-public final class LoadingDismissHandler<T> implements y.b.q.b {
+public final class LoadingDismissHandler<T> implements Consumer {
    public final MainViewModel viewModel;
 
    public LoadingDismissHandler(MainViewModel viewModel) {

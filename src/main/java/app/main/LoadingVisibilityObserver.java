@@ -3,13 +3,15 @@ package app.main;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.lifecycle.Observer;
+
 import com.talvato.tarabari.view.main.MainActivity;
 
 /**
  * Reacts only to true, hiding the service-type progress bar and showing the recycler. False
  * changes nothing.
  */
-public final class LoadingVisibilityObserver<T> implements w.q.t {
+public final class LoadingVisibilityObserver<T> implements Observer {
    public final MainActivity activity;
 
    public LoadingVisibilityObserver(MainActivity activity) {
@@ -17,12 +19,12 @@ public final class LoadingVisibilityObserver<T> implements w.q.t {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       Boolean it = (Boolean) o;
       if (it) {
-         ProgressBar progressServiceType = MainActivity.access$getBinding(this.activity).deatilTripsheet.progressServiceType;
+         ProgressBar progressServiceType = MainActivity.getBinding(this.activity).settingsBinding.progressBar;
          progressServiceType.setVisibility(8);
-         ViewGroup recycler = MainActivity.access$getBinding(this.activity).deatilTripsheet.recycler;
+         ViewGroup recycler = MainActivity.getBinding(this.activity).settingsBinding.rvPlaces;
          recycler.setVisibility(0);
       }
    }

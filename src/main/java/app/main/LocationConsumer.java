@@ -1,8 +1,9 @@
 package app.main;
 
 import android.location.Location;
+import io.reactivex.functions.Consumer;
 
-public final class LocationConsumer<T> implements y.b.q.b {
+public final class LocationConsumer<T> implements Consumer {
     public final MainViewModel viewModel;
 
     public LocationConsumer(MainViewModel viewModel) {
@@ -12,6 +13,6 @@ public final class LocationConsumer<T> implements y.b.q.b {
     @Override
     public void accept(Object o) {
         Location location = (Location) o;
-        this.viewModel.location.l(location);
+        this.viewModel.location.postValue(location);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.talvato.tarabari.view.main.MainActivity;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -38,7 +39,7 @@ public final class LocationObserver<T> implements Observer {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                currentMarker.a.L(latLng);
+                currentMarker.setPosition(latLng);
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }
@@ -48,7 +49,7 @@ public final class LocationObserver<T> implements Observer {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                currentMarker2.a.J(bearing);
+                currentMarker2.setRotation(bearing);
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             }
@@ -57,12 +58,11 @@ public final class LocationObserver<T> implements Observer {
         // The first fix creates the marker, using the bearing as its rotation.
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(FormatUtils.toLatLng(location));
-        markerOptions.o = location.getBearing();
-        markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.ic_car_uber);
-        markerOptions.n = true;
+        markerOptions.rotation(location.getBearing());
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_car_uber));
+        markerOptions.flat(true);
         // Anchors of 0.5 centre the icon on the point, so rotation turns it about its middle.
-        markerOptions.j = 0.5f;
-        markerOptions.k = 0.5f;
+        markerOptions.anchor(0.5f, 0.5f);
         MainActivity mainActivity = this.activity;
         GoogleMap googleMap = mainActivity.googleMap;
         Marker marker = null;

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app.resources.ViewIds;
 
 import com.talvato.tarabari.view.main.MainActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
@@ -28,7 +30,7 @@ public final class LocationPermissionListener implements MultiplePermissionsList
    @SuppressLint({"MissingPermission", "ResourceType"})
    public void onPermissionsChecked(MultiplePermissionsReport p0) {
       if (p0.areAllPermissionsGranted()) {
-         d.g.a.b.j.b googleMap = this.activity.googleMap;
+         GoogleMap googleMap = this.activity.googleMap;
          if (googleMap != null) {
             try {
                // This branch never runs. It exists only so the catch clause for RemoteException
@@ -38,9 +40,9 @@ public final class LocationPermissionListener implements MultiplePermissionsList
                }
                // A RemoteException from the map call is rethrown wrapped in d.g.a.b.j.g.d_2, not
                // swallowed.
-               googleMap.a.l0(true);
+               googleMap.setMyLocationEnabled(true);
             } catch (RemoteException e) {
-               throw new d.g.a.b.j.g.d_2(e);
+               throw new RuntimeRemoteException(e);
             }
          }
 

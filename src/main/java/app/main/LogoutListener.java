@@ -30,7 +30,7 @@ public final class LogoutListener extends Lambda implements Function1 {
         MainViewModel viewModel = this.activity.getViewModel();
         viewModel.mqttManager.disconnect();
         // An empty token marks the user as signed out.
-        viewModel.prefRepository.setToken("");
+        viewModel.prefRepository.saveToken("");
         Intent intent = new Intent(this.activity, FirstVerificationActivity.class);
         // The flags are CLEAR_TOP and NEW_TASK, so back cannot return to the main screen after
         // logout.

@@ -35,8 +35,37 @@ import app.prefs.SessionStore;
 import app.state.StateViewModel;
 import app.state.ViewState;
 import app.util.SingleLiveEvent;
-import u.a.f1;
 import unnamed.MqttErrorHandlers;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.Gson;
+import com.hivemq.client.mqtt.MqttClient;
+import com.hivemq.client.mqtt.MqttClientBuilder;
+import com.hivemq.client.mqtt.MqttGlobalPublishFilter;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3ClientBuilder;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3RxClient;
+import com.hivemq.client.mqtt.mqtt3.message.auth.Mqtt3SimpleAuthBuilder;
+import com.hivemq.client.mqtt.mqtt3.message.connect.Mqtt3ConnectBuilder;
+import com.hivemq.client.mqtt.mqtt3.message.connect.connack.Mqtt3ConnAck;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public final class MainViewModel extends StateViewModel {
     public int hour;
@@ -47,13 +76,13 @@ public final class MainViewModel extends StateViewModel {
     public SingleLiveEvent<Boolean> draftSaved = new SingleLiveEvent<>();
     public TripRequestModel tripRequest = new TripRequestModel();
     public TripSubmitRequestModel tripSubmitRequest = new TripSubmitRequestModel();
-    public w.q.s<ArrayList<ServiceModel>> serviceTypes = new w.q.s<>();
-    public w.q.s<Boolean> serviceTypesLoaded = new w.q.s<>();
+    public MutableLiveData<ArrayList<ServiceModel>> serviceTypes = new MutableLiveData<>();
+    public MutableLiveData<Boolean> serviceTypesLoaded = new MutableLiveData<>();
     public TarabariApi tarabariApi;
-    public w.q.s<TripRequestResponse> tripRequestResult = new w.q.s<>();
-    public w.q.s<OfferResponse> offerResult = new w.q.s<>();
-    public w.q.s<Location> location = new w.q.s<>();
-    public final w.q.s<ProfileResponse> profile = new w.q.s<>();
+    public MutableLiveData<TripRequestResponse> tripRequestResult = new MutableLiveData<>();
+    public MutableLiveData<OfferResponse> offerResult = new MutableLiveData<>();
+    public MutableLiveData<Location> location = new MutableLiveData<>();
+    public final MutableLiveData<ProfileResponse> profile = new MutableLiveData<>();
     public final SingleLiveEvent<TripDetailModel> currentTrip = new SingleLiveEvent<>();
     public Calendar startCalendar;
 
@@ -64,10 +93,10 @@ public final class MainViewModel extends StateViewModel {
         this.prefRepository = prefRepository;
         this.mqttManager = mqttManager;
         new SingleLiveEvent<>();
-        this.serviceTypesLoaded.l(false);
+        this.serviceTypesLoaded.postValue(false);
         loadServiceTypes();
         TripMqttManager manager = this.mqttManager;
-        if (k.e0.j.j(manager.token)) {
+        if (StringsKt.isBlank(manager.token)) {
             // Build the MQTT client, route every incoming publish to the manager, then connect
             try {
                 manager.token = manager.prefRepository.getToken();
@@ -80,46 +109,40 @@ public final class MainViewModel extends StateViewModel {
                     userId = 0;
                 }
                 manager.userId = userId;
-                manager.prefRepository.load();
+                manager.prefRepository.getLastTripId();
                 Log.e("mqttPassenger", "token loaded");
-                d.h.a.a.c.k_2.a clientConfig = new d.h.a.a.c.k_2.a();
-                d.h.a.b.i.d.b.b.a authBuilder = (d.h.a.b.i.d.b.a.a_2) ((d.h.a.b.i.a) ((d.h.a.b.i.a) new d.h.a.a.c.u.j(clientConfig)
-                        .p("mqtt.service.example")).g(1883)).e().c("demo-user");
-                byte[] password = manager.prefRepository.getToken().getBytes(k.e0.a.a);
-                d.h.a.b.i.b client = ((d.h.a.b.i.a) ((d.h.a.b.i.a) ((d.h.a.b.i.a) ((d.h.a.b.h.b) ((d.h.a.b.i.a) ((d.h.a.b.i.a) ((d.h.a.b.i.d.b.a.a_2) authBuilder.b(password))
-                        .a()).c("user/" + manager.userId)).d().b(5000L, TimeUnit.MILLISECONDS)).a()).a(ConnectionSuccessListener.INSTANCE))
-                        .b(DisconnectListener.INSTANCE)).f();
-                manager.mqttClient = client;
+                MqttClientBuilder clientConfig = MqttClient.builder();
+                Mqtt3SimpleAuthBuilder.Nested.Complete<? extends Mqtt3ClientBuilder> authBuilder = clientConfig.useMqttVersion3()
+                        .serverHost(System.getProperty("mqtt.host", "mqtt.service.example")).serverPort(Integer.getInteger("mqtt.port", 1883)).simpleAuth().username("demo-user");
+                byte[] password = manager.prefRepository.getToken().getBytes(Charsets.UTF_8);
+                Mqtt3RxClient client = authBuilder.password(password)
+                        .applySimpleAuth().identifier("user/" + manager.userId).automaticReconnect().maxDelay(5000L, TimeUnit.MILLISECONDS).applyAutomaticReconnect().addConnectedListener(ConnectionSuccessListener.INSTANCE)
+                        .addDisconnectedListener(DisconnectListener.INSTANCE).buildRx();
+                manager.client = client;
                 if (client != null) {
-                    y.b.d_2<d.h.a.b.i.d.d.b> publishes = client.d(d.h.a.b.d_2.ALL);
+                    Flowable<Mqtt3Publish> publishes = client.publishes(MqttGlobalPublishFilter.ALL);
                     if (publishes != null) {
-                        y.b.d_2<d.h.a.b.i.d.d.b> observed = publishes.m(y.b.s.a.b_4).i(y.b.n.a.a.a(), false, y.b.d_2.f);
+                        Flowable<Mqtt3Publish> observed = publishes.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize());
                         MqttErrorHandlers publishErrorHandler = MqttErrorHandlers.PUBLISH_ERROR;
-                        y.b.q.b<Object> emptyConsumer = y.b.r.b.a.c;
-                        y.b.q.a emptyAction = y.b.r.b.a.b;
-                        y.b.d_2 withErrorHandler = observed.b(emptyConsumer, publishErrorHandler, emptyAction, emptyAction);
+                        Flowable<Mqtt3Publish> withErrorHandler = observed.doOnError(publishErrorHandler);
                         MessageHandler messageHandler = new MessageHandler<>(manager);
-                        y.b.q.b<Object> ignoreErrors = y.b.r.b.a.c;
-                        y.b.q.a noAction = y.b.r.b.a.b;
-                        withErrorHandler.b(messageHandler, ignoreErrors, noAction, noAction).j(y.b.r.b.a.c, y.b.r.b.a.d_5, y.b.r.b.a.b, y.b.r.e.b.g.INSTANCE);
+                        withErrorHandler.doOnNext(messageHandler).subscribe();
                     }
                 }
-                d.h.a.b.i.b mqttClient = manager.mqttClient;
+                Mqtt3RxClient mqttClient = manager.client;
                 if (mqttClient != null) {
-                    d.h.a.b.i.d.c.c connectBuilder = mqttClient.b();
+                    Mqtt3ConnectBuilder.Nested<Single<Mqtt3ConnAck>> connectBuilder = mqttClient.connectWith();
                     if (connectBuilder != null) {
-                        d.h.a.b.i.d.c.c sessionBuilder = (d.h.a.b.i.d.c.b) connectBuilder.c(false);
+                        Mqtt3ConnectBuilder.Nested<Single<Mqtt3ConnAck>> sessionBuilder = connectBuilder.cleanSession(false);
                         if (sessionBuilder != null) {
-                            d.h.a.b.i.d.c.b keepAliveBuilder = (d.h.a.b.i.d.c.b) sessionBuilder.b(10);
+                            Mqtt3ConnectBuilder.Nested<Single<Mqtt3ConnAck>> keepAliveBuilder = sessionBuilder.keepAlive(10);
                             if (keepAliveBuilder != null) {
-                                y.b.k_2 connect = (y.b.k_2) keepAliveBuilder.a();
+                                Single<Mqtt3ConnAck> connect = keepAliveBuilder.applyConnect();
                                 if (connect != null) {
                                     AckConsumer ackConsumer = AckConsumer.INSTANCE;
-                                    y.b.r.b.b.a(ackConsumer, "onSuccess is null");
-                                    y.b.r.e.d.b withSuccess = new y.b.r.e.d.b<>(connect, ackConsumer);
+                                    Single<Mqtt3ConnAck> withSuccess = connect.doOnSuccess(ackConsumer);
                                     MqttErrorHandlers connectErrorHandler = MqttErrorHandlers.CONNECT_ERROR;
-                                    y.b.r.b.b.a(connectErrorHandler, "onError is null");
-                                    new y.b.r.e.d.a<>(withSuccess, connectErrorHandler).c(y.b.r.b.a.c, y.b.r.b.a.d_5);
+                                    withSuccess.doOnError(connectErrorHandler).subscribe();
                                 }
                             }
                         }
@@ -131,50 +154,50 @@ public final class MainViewModel extends StateViewModel {
                 LiveDataHelper.appendAndLog(builder, localizedMessage == null ? "" : localizedMessage, "mqttPassenger");
             }
         }
-        this.disposables.c(this.mqttManager.offerSubject.i(y.b.s.a.b_4).e(y.b.n.a.a.a()).f(new OfferConsumer<>(this)));
-        this.disposables.c(this.mqttManager.locationSubject.i(y.b.s.a.b_4).e(y.b.n.a.a.a()).f(new LocationConsumer<>(this)));
-        this.disposables.c(this.mqttManager.statusSubject.i(y.b.s.a.b_4).e(y.b.n.a.a.a()).f(new StatusConsumer<>(this)));
+        this.disposables.add(this.mqttManager.offerSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OfferConsumer<>(this)));
+        this.disposables.add(this.mqttManager.locationSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LocationConsumer<>(this)));
+        this.disposables.add(this.mqttManager.statusSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TripFinishedFilter<>(this)));
     }
 
     public final void loadCurrentTrip() {
         LiveDataHelper.postLoading(true, this.state);
-        this.disposables.c(this.tarabariApi.getCurrentTrip().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new y.b.q.b() {
+        this.disposables.add(this.tarabariApi.getCurrentTrip().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;
                 LiveDataHelper.postLoading(false, MainViewModel.this.state);
-                ((w.q.s) MainViewModel.this.currentTrip).l(baseResponse.getData());
+                ((MutableLiveData) MainViewModel.this.currentTrip).postValue(baseResponse.getData());
             }
-        }, new y.b.q.b() {
+        }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object o) throws Exception {
                 Throwable throwable = (Throwable) o;
-                MainViewModel.this.state.l(new ViewState.Loading(false));
+                MainViewModel.this.state.postValue(new ViewState.Loading(false));
                 String localizedMessage = throwable.getLocalizedMessage();
                 Log.e("getCurrentTrip: ", localizedMessage == null ? "" : localizedMessage);
-                if (throwable instanceof f0.j) {
-                    f0.j httpException = (f0.j) throwable;
-                    f0.c0_2 response = httpException.h;
+                if (throwable instanceof HttpException) {
+                    HttpException httpException = (HttpException) throwable;
+                    Response response = httpException.response();
                     String errorBody = null;
                     if (response != null) {
-                        c0.h0 body = response.c;
+                        ResponseBody body = response.errorBody();
                         if (body != null) {
-                            errorBody = body.g();
+                            errorBody = body.string();
                         }
                     }
                     try {
                         // 404: there is no current trip
-                        if (httpException.f == 404) {
-                            MainViewModel.this.currentTrip.l(null);
+                        if (httpException.code() == 404) {
+                            MainViewModel.this.currentTrip.postValue(null);
                             return;
                         }
-                        BaseResponse baseResponse = (BaseResponse) new d.g.d.k_2().c(errorBody, BaseResponse.class);
-                        MainViewModel.this.state.l(new ViewState.Error(baseResponse.getMessage()));
+                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                     } catch (Exception unused) {
-                        MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                        MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                     }
                 } else {
-                    MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                    MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                 }
             }
         }));
@@ -182,7 +205,7 @@ public final class MainViewModel extends StateViewModel {
 
     public final void loadServiceTypes() {
         LiveDataHelper.postLoading(true, this.state);
-        this.disposables.c(this.tarabariApi.getServiceTypes().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new y.b.q.b() {
+        this.disposables.add(this.tarabariApi.getServiceTypes().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 StringBuilder sb = new StringBuilder();
@@ -190,45 +213,45 @@ public final class MainViewModel extends StateViewModel {
                 BaseResponse baseResponse = (BaseResponse) o;
                 sb.append(baseResponse);
                 Log.d("TAG", sb.toString());
-                MainViewModel.this.serviceTypesLoaded.l(Boolean.TRUE);
-                MainViewModel.this.state.l(new ViewState.Loading(false));
+                MainViewModel.this.serviceTypesLoaded.postValue(Boolean.TRUE);
+                MainViewModel.this.state.postValue(new ViewState.Loading(false));
                 if (baseResponse.getData() != null) {
-                    ((w.q.s) MainViewModel.this.serviceTypes).l(baseResponse.getData());
+                    ((MutableLiveData) MainViewModel.this.serviceTypes).postValue(baseResponse.getData());
                 }
             }
-        }, new y.b.q.b() {
+        }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object o) throws Exception {
                 Throwable throwable = (Throwable) o;
                 Log.d("TAG", "getServiceTypes throwable: " + throwable);
-                MainViewModel.this.serviceTypesLoaded.l(Boolean.TRUE);
-                if (throwable instanceof f0.j) {
-                    f0.j httpException = (f0.j) throwable;
-                    f0.c0_2 response = httpException.h;
+                MainViewModel.this.serviceTypesLoaded.postValue(Boolean.TRUE);
+                if (throwable instanceof HttpException) {
+                    HttpException httpException = (HttpException) throwable;
+                    Response response = httpException.response();
                     String errorBody = null;
                     if (response != null) {
-                        c0.h0 body = response.c;
+                        ResponseBody body = response.errorBody();
                         if (body != null) {
-                            errorBody = body.g();
+                            errorBody = body.string();
                         }
                     }
                     try {
-                        BaseResponse baseResponse = (BaseResponse) new d.g.d.k_2().c(errorBody, BaseResponse.class);
-                        MainViewModel.this.state.l(new ViewState.Error(baseResponse.getMessage()));
+                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                     } catch (Exception unused) {
-                        MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                        MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                     }
                 } else {
-                    MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                    MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                 }
             }
         }));
     }
 
     public final void saveToDraft(boolean submit) {
-        this.state.l(new ViewState.Loading(true));
-        Log.d("TAG", "saveToDraft: " + new d.g.d.k_2().g(this.tripRequest));
-        this.disposables.c(this.tarabariApi.saveDraft(this.tripRequest).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new y.b.q.b() {
+        this.state.postValue(new ViewState.Loading(true));
+        Log.d("TAG", "saveToDraft: " + new Gson().toJson(this.tripRequest));
+        this.disposables.add(this.tarabariApi.saveDraft(this.tripRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 StringBuilder sb = new StringBuilder();
@@ -236,63 +259,58 @@ public final class MainViewModel extends StateViewModel {
                 BaseResponse baseResponse = (BaseResponse) o;
                 sb.append(baseResponse);
                 Log.d("TAG", sb.toString());
-                MainViewModel.this.serviceTypesLoaded.l(Boolean.TRUE);
+                MainViewModel.this.serviceTypesLoaded.postValue(Boolean.TRUE);
                 if (baseResponse.getData() != null) {
                     MainViewModel mainViewModel = MainViewModel.this;
                     ArrayList list = (ArrayList) baseResponse.getData();
                     // viewModelScope: reuse the stored scope or store a new one
-                    u.a.x_2 scope = (u.a.x_2) mainViewModel.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-                    if (scope == null) {
-                        Object created = mainViewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-                                new w.q.c(k.x.f.a.a_2.d(new f1(null), u.a.c0_2.a().y())));
-                        scope = (u.a.x_2) created;
-                    }
-                    k.a.a.a.u0.m.l1.a.I(scope, u.a.c0_2.a, null, new UpdateServicesTask(mainViewModel, list, null), 2, null);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new UpdateServicePricesContinuation(mainViewModel, list, null));
                 }
                 LiveDataHelper.postLoading(false, MainViewModel.this.state);
-                MainViewModel.this.draftSaved.l(Boolean.TRUE);
+                MainViewModel.this.draftSaved.postValue(Boolean.TRUE);
                 if (submit) {
                     MainViewModel viewModel = MainViewModel.this;
                     if (viewModel.tripSubmitRequest.getService_id() == null) {
                         LiveDataHelper.postError("لطفا سرویس مورد نظر را انتخاب کنید", viewModel.state);
                     } else {
                         LiveDataHelper.postLoading(true, viewModel.state);
-                        viewModel.disposables.c(viewModel.tarabariApi.submitTrip(viewModel.tripSubmitRequest).e(y.b.s.a.b_4).b(y.b.n.a.a.a())
-                                .c(new TripRequestHandler<>(viewModel), new ErrorHandler<>(viewModel)));
+                        viewModel.disposables.add(viewModel.tarabariApi.submitTrip(viewModel.tripSubmitRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new TripRequestHandler<>(viewModel), new ErrorHandler<>(viewModel)));
                     }
                 }
             }
-        }, new y.b.q.b() {
+        }, new Consumer() {
             @Override
-            public void accept(Object o) {
+            public void accept(Object o) throws Exception {
                 StringBuilder sb = new StringBuilder();
                 sb.append("getServiceTypes: ");
                 sb.append((Throwable) o);
                 Log.d("TAG", sb.toString());
-                MainViewModel.this.serviceTypesLoaded.l(Boolean.TRUE);
-                if (o instanceof f0.j) {
+                MainViewModel.this.serviceTypesLoaded.postValue(Boolean.TRUE);
+                if (o instanceof HttpException) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("saveToDraft: ");
-                    f0.j httpException = (f0.j) o;
-                    sb2.append(httpException.g);
+                    HttpException httpException = (HttpException) o;
+                    sb2.append(httpException.message());
                     Log.d("TAG", sb2.toString());
-                    f0.c0_2 response = httpException.h;
+                    Response response = httpException.response();
                     String errorBody = null;
                     if (response != null) {
-                        c0.h0 body = response.c;
+                        ResponseBody body = response.errorBody();
                         if (body != null) {
-                            errorBody = body.g();
+                            errorBody = body.string();
                         }
                     }
                     try {
-                        BaseResponse baseResponse = (BaseResponse) new d.g.d.k_2().c(errorBody, BaseResponse.class);
-                        MainViewModel.this.state.l(new ViewState.Error(baseResponse.getMessage()));
+                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                         Log.d("TAG", "saveToDraft: " + baseResponse.getMessage());
                     } catch (Exception unused) {
-                        MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                        MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                     }
                 } else {
-                    MainViewModel.this.state.l(new ViewState.Error("خطایی رخ داده است"));
+                    MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
                 }
             }
         }));
@@ -347,14 +365,24 @@ public final class MainViewModel extends StateViewModel {
         }
     }
 
+    /**
+     * Loads the user's profile for the drawer header: ProfileLoadObserver publishes it to profile,
+     * ProfileErrorHandler posts the error.
+     */
+    public final void loadProfile() {
+        LiveDataHelper.postLoading(true, this.state);
+        this.disposables.add(this.tarabariApi.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileLoadObserver<>(this), new ProfileErrorHandler<>(this)));
+    }
+
     public final void setDestination(LatLng location) {
         tripRequest.setDestinations(
-            d.g.c.u.j.q(new LocationWithDetail[]{new LocationWithDetail(null, null, null,
-                d.g.c.u.j.q(new Double[]{location.g, location.f}), null)}));
+            CollectionsKt.arrayListOf(new LocationWithDetail[]{new LocationWithDetail(null, null, null,
+                CollectionsKt.arrayListOf(new Double[]{location.longitude, location.latitude}), null)}));
     }
 
     public final void setSource(int id, int regionId, int cityId, String description, LatLng location) {
-        tripRequest.setSources(d.g.c.u.j.q(new LocationWithDetail[]{new LocationWithDetail(regionId, cityId, description,
-            d.g.c.u.j.q(new Double[]{location.g, location.f}), id)}));
+        tripRequest.setSources(CollectionsKt.arrayListOf(new LocationWithDetail[]{new LocationWithDetail(regionId, cityId, description,
+            CollectionsKt.arrayListOf(new Double[]{location.longitude, location.latitude}), id)}));
     }
 }

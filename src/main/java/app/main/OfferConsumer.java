@@ -1,8 +1,9 @@
 package app.main;
 
 import com.talvato.tarabari.remote.model.OfferResponse;
+import io.reactivex.functions.Consumer;
 
-public final class OfferConsumer<T> implements y.b.q.b {
+public final class OfferConsumer<T> implements Consumer {
     public final MainViewModel viewModel;
 
     public OfferConsumer(MainViewModel viewModel) {
@@ -12,6 +13,6 @@ public final class OfferConsumer<T> implements y.b.q.b {
     @Override
     public void accept(Object o) {
         OfferResponse response = (OfferResponse) o;
-        this.viewModel.offerResult.l(response);
+        this.viewModel.offerResult.postValue(response);
     }
 }

@@ -4,11 +4,12 @@ import app.state.ViewState;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.ProfileResponse;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success callback for the profile request. Loading is cleared before the profile is published.
  */
-public final class ProfileLoadObserver<T> implements y.b.q.b {
+public final class ProfileLoadObserver<T> implements Consumer {
    public final MainViewModel viewModel;
 
    public ProfileLoadObserver(MainViewModel viewModel) {
@@ -18,11 +19,11 @@ public final class ProfileLoadObserver<T> implements y.b.q.b {
    @Override
    public void accept(Object o) {
       BaseResponse profile = (BaseResponse) o;
-      this.viewModel.state.l(new ViewState.Loading(false));
+      this.viewModel.state.postValue(new ViewState.Loading(false));
       ProfileResponse data = (ProfileResponse) profile.getData();
       // A null payload keeps the previously published profile.
       if (data != null) {
-         this.viewModel.profile.l(data);
+         this.viewModel.profile.postValue(data);
       }
    }
 }

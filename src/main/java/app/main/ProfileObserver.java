@@ -31,7 +31,7 @@ public final class ProfileObserver<T> implements Observer {
         textView.setText(fullName == null ? "" : fullName);
         RequestManager requestManager = Glide.with(this.activity);
         UploadImageResponse photo = profileResponse.getPhoto();
-        ((RequestBuilder) requestManager.load(photo != null ? photo.getUrl() : null).m(R.drawable.ic_baseline_person_24))
+        ((RequestBuilder) requestManager.load(photo != null ? photo.getUrl() : null).placeholder(R.drawable.ic_baseline_person_24))
                 .into(MainActivity.getBinding(this.activity).navigationItem.ivProfile);
     }
 }

@@ -41,13 +41,13 @@ public final class TimePickListener extends Lambda implements Function2 {
             // The formatter uses the device zone, so the literal 'Z' does not make the text UTC.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
             String startAt = sdf.format(viewModel.startCalendar.getTime());
-            viewModel.priceRequest.setStartAt(startAt);
-            viewModel.loadPrices(false);
+            viewModel.tripRequest.setStartAt(startAt);
+            viewModel.saveToDraft(false);
         }
         // Single digits are padded, so 9 and 5 show as "09:05".
         String prependChar = i < 10 ? LiveDataHelper.prependChar('0', i) : String.valueOf(i);
         String prependChar2 = i2 < 10 ? LiveDataHelper.prependChar('0', i2) : String.valueOf(i2);
-        TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
+        TextView tvTime = MainActivity.getBinding(this.activity).settingsBinding.tvCount;
         tvTime.setText(prependChar + ':' + prependChar2);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import com.talvato.tarabari.view.main.MainActivity;
 
 /**
  * Forwards each emitted title string to MainActivity.updateTitle.
  */
-public final class TitleObserver<T> implements w.q.t {
+public final class TitleObserver<T> implements Observer {
    public final MainActivity activity;
 
    public TitleObserver(MainActivity activity) {
@@ -13,7 +15,7 @@ public final class TitleObserver<T> implements w.q.t {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       String title = (String) o;
       MainActivity.updateTitle(this.activity, title);
    }

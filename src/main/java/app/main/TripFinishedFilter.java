@@ -1,9 +1,14 @@
 package app.main;
 
+import com.talvato.tarabari.view.trip_rate.DalneRenActivity;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reloads the current trip for every value except the exact string "Trip.Finished".
  */
-public final class TripFinishedFilter<T> implements y.b.q.b {
+public final class TripFinishedFilter<T> implements Consumer {
    public final MainViewModel viewModel;
 
    public TripFinishedFilter(MainViewModel viewModel) {
@@ -12,8 +17,11 @@ public final class TripFinishedFilter<T> implements y.b.q.b {
 
    @Override
    public void accept(Object it) {
-      if (!k.z.c.j.a((String) it, "Trip.Finished")) {
+      if (!Intrinsics.areEqual((String) it, "Trip.Finished")) {
          this.viewModel.loadCurrentTrip();
+      } else {
+         // The trip has ended for the passenger, who is asked to rate it.
+         DalneRenActivity.start(this.viewModel.currentTrip.getValue());
       }
    }
 }

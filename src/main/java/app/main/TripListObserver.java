@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.trip.history.ServiceAdapter;
 
 import com.talvato.tarabari.view.main.MainActivity;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * Passes each new trip list to the service adapter together with the current serviceId. The list
  * is dropped if the adapter is null.
  */
-public final class TripListObserver<T> implements w.q.t {
+public final class TripListObserver<T> implements Observer {
    public final MainActivity activity;
 
    public TripListObserver(MainActivity activity) {
@@ -18,7 +20,7 @@ public final class TripListObserver<T> implements w.q.t {
    }
 
    @Override
-   public void a(Object o) {
+   public void onChanged(Object o) {
       ArrayList it = (ArrayList) o;
       MainActivity activity = this.activity;
       ServiceAdapter serviceAdapter = activity.serviceAdapter;

@@ -16,11 +16,28 @@ import com.talvato.tarabari.remote.model.TripRequestResponse;
 
 import app.util.LiveDataHelper;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3RxClient;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.Mqtt3Subscribe;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.Mqtt3SubscribeBuilder;
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
+import com.hivemq.client.rx.FlowableWithSingle;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Handles a successful trip request. It clears loading, marks the draft saved, publishes the
  * result, then subscribes to the trip's offer, location and status topics.
  */
-public final class TripRequestHandler<T> implements y.b.q.b {
+public final class TripRequestHandler<T> implements Consumer {
    public final MainViewModel viewModel;
 
    public TripRequestHandler(MainViewModel viewModel) {
@@ -31,13 +48,13 @@ public final class TripRequestHandler<T> implements y.b.q.b {
    public void accept(Object o) {
       BaseResponse tripResponse = (BaseResponse) o;
       // A single request limit instance is shared by all three subscriptions.
-      y.b.r.e.b.g requestMax = y.b.r.e.b.g.INSTANCE;
+      FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
       LiveDataHelper.setLoading(false, this.viewModel.state);
       // The draft is marked saved even when the response carries no data.
-      this.viewModel.draftSaved.l(Boolean.TRUE);
+      this.viewModel.draftSaved.postValue(Boolean.TRUE);
       // With null data nothing is published and no topic is subscribed.
       if (tripResponse.getData() != null) {
-         ((w.q.s) this.viewModel.tripRequestResult).l(tripResponse.getData());
+         ((MutableLiveData) this.viewModel.tripRequestResult).postValue(tripResponse.getData());
 
          // subscribe to the trip's offer, location and status topics
          TripMqttManager offerManager = this.viewModel.mqttManager;
@@ -59,19 +76,19 @@ public final class TripRequestHandler<T> implements y.b.q.b {
             // publisher's topic.
             String topic = LiveDataHelper.buildTopic("/trip/", offerTripId, "/Offer.Recieved");
             try {
-               d.h.a.a.c.t.j.d.b.a subscribeBuilder = new d.h.a.a.c.t.j.d.b.a();
-               subscribeBuilder.b(topic);
+               Mqtt3SubscribeBuilder.Start subscribeBuilder = Mqtt3Subscribe.builder();
+               Mqtt3SubscribeBuilder.Start.Complete topicBuilder = subscribeBuilder.topicFilter(topic);
                // Offers use AT_MOST_ONCE, while the location and status topics below use
                // EXACTLY_ONCE.
-               subscribeBuilder.a(d.h.a.b.f.a.AT_MOST_ONCE);
-               d.h.a.b.i.d.e.a subscribe = subscribeBuilder.f();
-               d.h.a.b.i.b client = offerManager.client;
+               topicBuilder.qos(MqttQos.AT_MOST_ONCE);
+               Mqtt3Subscribe subscribe = topicBuilder.build();
+               Mqtt3RxClient client = offerManager.client;
                // With no client, the subscribe is silently skipped and nothing is logged.
                if (client != null) {
-                  d.h.a.c.b<d.h.a.b.i.d.d.b, d.h.a.b.i.d.e.e.a> stream = client.e(subscribe);
+                  FlowableWithSingle<Mqtt3Publish, Mqtt3SubAck> stream = client.subscribeStream(subscribe);
                   if (stream != null) {
-                     stream.n(new OfferSubscribeSuccessLogger<>(offerTripId)).m(y.b.s.a.b_4).i(y.b.n.a.a.a(), false, y.b.d_2.f)
-                           .j(TripMessageIgnorer.INSTANCE, ErrorIgnorer.INSTANCE, y.b.r.b.a.b, requestMax);
+                     stream.doOnSingle(new OfferSubscribeSuccessLogger<>(offerTripId)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                           .subscribe(TripMessageIgnorer.INSTANCE, ErrorIgnorer.INSTANCE, Functions.EMPTY_ACTION, requestMax);
                   }
                }
             } catch (Exception e) {
@@ -97,16 +114,16 @@ public final class TripRequestHandler<T> implements y.b.q.b {
             // For trip 42 this builds "/trip/42/location".
             String topic = LiveDataHelper.buildTopic("/trip/", locationTripId, "/location");
             try {
-               d.h.a.a.c.t.j.d.b.a subscribeBuilder = new d.h.a.a.c.t.j.d.b.a();
-               subscribeBuilder.b(topic);
-               subscribeBuilder.a(d.h.a.b.f.a.EXACTLY_ONCE);
-               d.h.a.b.i.d.e.a subscribe = subscribeBuilder.f();
-               d.h.a.b.i.b client = locationManager.client;
+               Mqtt3SubscribeBuilder.Start subscribeBuilder = Mqtt3Subscribe.builder();
+               Mqtt3SubscribeBuilder.Start.Complete topicBuilder = subscribeBuilder.topicFilter(topic);
+               topicBuilder.qos(MqttQos.EXACTLY_ONCE);
+               Mqtt3Subscribe subscribe = topicBuilder.build();
+               Mqtt3RxClient client = locationManager.client;
                if (client != null) {
-                  d.h.a.c.b<d.h.a.b.i.d.d.b, d.h.a.b.i.d.e.e.a> stream = client.e(subscribe);
+                  FlowableWithSingle<Mqtt3Publish, Mqtt3SubAck> stream = client.subscribeStream(subscribe);
                   if (stream != null) {
-                     stream.n(new LocationSubscribeSuccessLogger<>(topic)).m(y.b.s.a.b_4).i(y.b.n.a.a.a(), false, y.b.d_2.f)
-                           .j(LocationMessageIgnorer.INSTANCE, SubscribeErrorIgnorer.INSTANCE, y.b.r.b.a.b, requestMax);
+                     stream.doOnSingle(new LocationSubscribeSuccessLogger<>(topic)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                           .subscribe(LocationMessageIgnorer.INSTANCE, SubscribeErrorIgnorer.INSTANCE, Functions.EMPTY_ACTION, requestMax);
                   }
                }
             } catch (Exception e) {
@@ -132,16 +149,16 @@ public final class TripRequestHandler<T> implements y.b.q.b {
             // For trip 42 this builds "/trip/42/Trip.Status".
             String topic = LiveDataHelper.buildTopic("/trip/", statusTripId, "/Trip.Status");
             try {
-               d.h.a.a.c.t.j.d.b.a subscribeBuilder = new d.h.a.a.c.t.j.d.b.a();
-               subscribeBuilder.b(topic);
-               subscribeBuilder.a(d.h.a.b.f.a.EXACTLY_ONCE);
-               d.h.a.b.i.d.e.a subscribe = subscribeBuilder.f();
-               d.h.a.b.i.b client = statusManager.client;
+               Mqtt3SubscribeBuilder.Start subscribeBuilder = Mqtt3Subscribe.builder();
+               Mqtt3SubscribeBuilder.Start.Complete topicBuilder = subscribeBuilder.topicFilter(topic);
+               topicBuilder.qos(MqttQos.EXACTLY_ONCE);
+               Mqtt3Subscribe subscribe = topicBuilder.build();
+               Mqtt3RxClient client = statusManager.client;
                if (client != null) {
-                  d.h.a.c.b<d.h.a.b.i.d.d.b, d.h.a.b.i.d.e.e.a> stream = client.e(subscribe);
+                  FlowableWithSingle<Mqtt3Publish, Mqtt3SubAck> stream = client.subscribeStream(subscribe);
                   if (stream != null) {
-                     stream.n(new LocationSubscribeLogger<>(topic)).m(y.b.s.a.b_4).i(y.b.n.a.a.a(), false, y.b.d_2.f)
-                           .j(StatusMessageIgnorer.INSTANCE, UnsubscribeErrorIgnorer.INSTANCE, y.b.r.b.a.b, requestMax);
+                     stream.doOnSingle(new LocationSubscribeLogger<>(topic)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                           .subscribe(StatusMessageIgnorer.INSTANCE, UnsubscribeErrorIgnorer.INSTANCE, Functions.EMPTY_ACTION, requestMax);
                   }
                }
             } catch (Exception e) {

@@ -5,12 +5,13 @@ import app.util.SingleLiveEvent;
 import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.util.LiveDataHelper;
+import io.reactivex.functions.Consumer;
 
 /**
  * Clears loading, then emits the response data, which may be null, through the one-shot trip
  * event.
  */
-public final class TripResponseHandler<T> implements y.b.q.b {
+public final class TripResponseHandler<T> implements Consumer {
    public final MainViewModel viewModel;
    public final SingleLiveEvent tripEvent;
 
@@ -23,6 +24,6 @@ public final class TripResponseHandler<T> implements y.b.q.b {
    public void accept(Object o) {
       BaseResponse it = (BaseResponse) o;
       LiveDataHelper.setLoading(false, this.viewModel.state);
-      this.tripEvent.l(it.getData());
+      this.tripEvent.postValue(it.getData());
    }
 }

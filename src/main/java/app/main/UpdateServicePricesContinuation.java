@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * model.
  */
 @DebugMetadata(c = "com.talvato.tarabari.view.main.MainVM$updateServicePrices$1", f = "MainVM.kt", l = {}, m = "invokeSuspend")
-public final class UpdateServicePricesContinuation extends SuspendLambda implements Function2 {
+public final class UpdateServicePricesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ArrayList $servicePrices;
 
@@ -46,7 +47,7 @@ public final class UpdateServicePricesContinuation extends SuspendLambda impleme
     // Copies the matching price onto every child service and republishes the list
     @Override
     public final Object invokeSuspend(Object obj) {
-        d.g.c.u.j.Q4(obj);
+        ResultKt.throwOnFailure(obj);
         // With no service types loaded yet there is nothing to price, and nothing is republished.
         Collection collection = (ArrayList<ServiceModel>) this.viewModel.serviceTypes.getValue();
         if (collection != null) {
@@ -84,7 +85,7 @@ public final class UpdateServicePricesContinuation extends SuspendLambda impleme
                     }
                 }
             }
-            ((MutableLiveData) this.viewModel.serviceTypes).l(collection);
+            ((MutableLiveData) this.viewModel.serviceTypes).postValue(collection);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 
-import d.g.a.c.p.c;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Starts gallery, camera and crop activities; context must be an AppCompatActivity.
@@ -49,27 +49,27 @@ public class ImagePicker {
             Uri destinationUri = Uri.fromFile(destinationFile);
             Intent starter = new Intent();
             Bundle arguments = new Bundle();
-            arguments.putParcelable("com.kintechgroup.zoomilaAgency.InputUri", sourceUri);
-            arguments.putParcelable("com.kintechgroup.zoomilaAgency.OutputUri", destinationUri);
+            arguments.putParcelable("com.yalantis.ucrop.InputUri", sourceUri);
+            arguments.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
             Bundle options = new Bundle();
-            options.putString("com.kintechgroup.zoomilaAgency.CompressionFormatName", Bitmap.CompressFormat.JPEG.name());
-            options.putInt("com.kintechgroup.zoomilaAgency.CompressionQuality", 90);
+            options.putString("com.yalantis.ucrop.CompressionFormatName", Bitmap.CompressFormat.JPEG.name());
+            options.putInt("com.yalantis.ucrop.CompressionQuality", 90);
 
             int maxSizeX = this.maxWidth;
             int maxSizeY = this.maxHeight;
-            options.putInt("com.kintechgroup.zoomilaAgency.MaxSizeX", maxSizeX);
-            options.putInt("com.kintechgroup.zoomilaAgency.MaxSizeY", maxSizeY);
+            options.putInt("com.yalantis.ucrop.MaxSizeX", maxSizeX);
+            options.putInt("com.yalantis.ucrop.MaxSizeY", maxSizeY);
 
             // A square crop fixes the aspect ratio at 1:1 and turns off free-style cropping.
             if (this.squareCrop) {
-                options.putFloat("com.kintechgroup.zoomilaAgency.AspectRatioX", 1.0f);
-                options.putFloat("com.kintechgroup.zoomilaAgency.AspectRatioY", 1.0f);
+                options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
+                options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f);
             }
             boolean x = !this.squareCrop;
-            options.putBoolean("com.kintechgroup.zoomilaAgency.FreeStyleCrop", x);
+            options.putBoolean("com.yalantis.ucrop.FreeStyleCrop", x);
             // Zero columns and rows hide the crop grid.
-            options.putInt("com.kintechgroup.zoomilaAgency.CropGridColumnCount", 0);
-            options.putInt("com.kintechgroup.zoomilaAgency.CropGridRowCount", 0);
+            options.putInt("com.yalantis.ucrop.CropGridColumnCount", 0);
+            options.putInt("com.yalantis.ucrop.CropGridRowCount", 0);
             arguments.putAll(options);
             starter.setClass((AppCompatActivity) this.context, UCropActivity.class);
             starter.putExtras(arguments);
@@ -81,7 +81,7 @@ public class ImagePicker {
     /**
      * Gallery result comes back with request code 19920; only JPEG and PNG are offered.
      */
-    public void pickFromGallery(c dialog, View view) {
+    public void pickFromGallery(BottomSheetDialog dialog, View view) {
         Intent gallery = new Intent(Intent.ACTION_GET_CONTENT)
                 .setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE);
@@ -98,7 +98,7 @@ public class ImagePicker {
     /**
      * Camera result comes back with request code 19910, and permission requests use code 24.
      */
-    public void takePhoto(c dialog, View view) {
+    public void takePhoto(BottomSheetDialog dialog, View view) {
         try {
             File photo = this.createImageFile(".temp");
             // From Android N a FileProvider uri is used, since file uris cannot be shared with
@@ -106,7 +106,7 @@ public class ImagePicker {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 String authority = "com.tarabari724.charter.provider";
                 if (photo != null) {
-                    Uri imageUri = FileProvider.a(this.context, authority).b(photo);
+                    Uri imageUri = FileProvider.getUriForFile(this.context, authority, photo);
                     this.cameraUri = imageUri;
                 }
             } else {

@@ -16,7 +16,7 @@ public class JsonCleaner {
     // Drops entries whose value prints as an empty string.
     public String removeEmptyValues(final String json) {
         Map values = (Map) new Gson().fromJson(json, (Type) new TypeToken<Map<String, Object>>() {
-        }.b);
+        }.getType());
         Iterator it = values.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
@@ -27,7 +27,7 @@ public class JsonCleaner {
         }
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Sets a builder option on the Gson instance used for output.
-        gsonBuilder.n = true;
+        gsonBuilder.setPrettyPrinting();
         Gson gson = gsonBuilder.create();
         return gson.toJson(values);
     }

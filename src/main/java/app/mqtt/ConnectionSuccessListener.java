@@ -1,15 +1,18 @@
 package app.mqtt;
 
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedContext;
+import com.hivemq.client.mqtt.lifecycle.MqttClientConnectedListener;
+
 import android.util.Log;
 
-public final class ConnectionSuccessListener implements d.h.a.b.h.e {
+public final class ConnectionSuccessListener implements MqttClientConnectedListener {
 	public static final ConnectionSuccessListener INSTANCE = new ConnectionSuccessListener();
 
 	public ConnectionSuccessListener() {
 	}
 
 	@Override
-	public final void a(d.h.a.b.h.d_2 it) {
+	public final void onConnected(MqttClientConnectedContext it) {
 		Log.e("mqttPassenger", "Connection success");
 	}
 }

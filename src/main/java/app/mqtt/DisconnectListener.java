@@ -1,20 +1,23 @@
 package app.mqtt;
 
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedContext;
+import com.hivemq.client.mqtt.lifecycle.MqttClientDisconnectedListener;
+
 import android.util.Log;
 
-public final class DisconnectListener implements d.h.a.b.h.g {
+public final class DisconnectListener implements MqttClientDisconnectedListener {
 	public static final DisconnectListener INSTANCE=new DisconnectListener();
 
 	public DisconnectListener() {
 	}
 
 	@Override
-	public final void a(d.h.a.b.h.f disconnect) {
-		disconnect.j().ordinal();
+	public final void onDisconnected(MqttClientDisconnectedContext disconnect) {
+		disconnect.getSource().ordinal();
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("Connection Disconnected -> ");
-		Throwable k = disconnect.k();
+		Throwable k = disconnect.getCause();
 		String localizedMessage = k.getLocalizedMessage();
 		if (localizedMessage == null) {
 			localizedMessage = "";
@@ -23,7 +26,7 @@ public final class DisconnectListener implements d.h.a.b.h.g {
 		Log.e("mqttPassenger", sb.toString());
 		StringBuilder sb2 = new StringBuilder();
 		sb2.append("Connection Disconnected -> ");
-		String localizedMessage2 = disconnect.k().getMessage();
+		String localizedMessage2 = disconnect.getCause().getMessage();
 		if (localizedMessage2 == null) {
 			localizedMessage2 = "";
 		}

@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class ErrorIgnorer<T> implements y.b.q.b<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorIgnorer<T> implements Consumer<Throwable> {
     public static final  ErrorIgnorer INSTANCE = new ErrorIgnorer();
 
     public ErrorIgnorer() {

@@ -7,7 +7,19 @@ import com.talvato.tarabari.remote.model.OfferResponse;
 
 import org.json.JSONObject;
 
-public final class MessageHandler<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
+import com.google.gson.Gson;
+import com.hivemq.client.mqtt.datatypes.MqttTopic;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+public final class MessageHandler<T> implements Consumer<Mqtt3Publish> {
     public final TripMqttManager owner;
 
     public MessageHandler(TripMqttManager receiver) {
@@ -15,7 +27,7 @@ public final class MessageHandler<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
     }
 
     @Override
-    public final void accept(d.h.a.b.i.d.d.b message) {
+    public final void accept(Mqtt3Publish message) {
         Log.e("mqttPassenger", "publises received");
         TripMqttManager tripMqttManager = this.owner;
         if (tripMqttManager == null) {
@@ -25,15 +37,15 @@ public final class MessageHandler<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
             return;
         }
         try {
-            String valueOf = message.b().toString();
-            if (valueOf != null && !k.e0.j.j(valueOf)) {
-                d.h.a.b.f.b topic = message.b();
-                d.h.a.a.f.e.k_2<String> levels = d.h.a.a.c.o.d_2.t(((d.h.a.a.c.o.d_2) topic).toString());
+            String valueOf = message.getTopic().toString();
+            if (valueOf != null && !StringsKt.isBlank(valueOf)) {
+                MqttTopic topic = message.getTopic();
+                List<String> levels = topic.getLevels();
                 // the last topic level names the kind of message
-                String type = k.w.f.s(levels);
-                byte[] payload = message.a();
-                String payloadString = new String(payload, k.e0.a.a);
-                Log.e("mqttPassenger", message.b().toString() + " receivedsssssssssssssssssss: " + payloadString + " ");
+                String type = CollectionsKt.last(levels);
+                byte[] payload = message.getPayloadAsBytes();
+                String payloadString = new String(payload, Charsets.UTF_8);
+                Log.e("mqttPassenger", message.getTopic().toString() + " receivedsssssssssssssssssss: " + payloadString + " ");
 
                 if (type != null) {
                     switch (type) {
@@ -41,19 +53,19 @@ public final class MessageHandler<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
                             JSONObject jSONObject = new JSONObject(payloadString);
                             Log.d("mqttPassenger", "handleNewMessage: " + jSONObject);
                             if (jSONObject.has("data")) {
-                                OfferResponse offer = new d.g.d.k_2().b(jSONObject.getJSONObject("data").toString(), OfferResponse.class);
-                                tripMqttManager.offerSubject.d(offer);
+                                OfferResponse offer = new Gson().fromJson(jSONObject.getJSONObject("data").toString(), OfferResponse.class);
+                                tripMqttManager.offerSubject.onNext(offer);
                                 tripMqttManager.unsubscribeFromOffer(offer.getTrip_id());
                             }
                             break;
                         }
                         case "messages":
-                            tripMqttManager.messagesSubject.d(Boolean.TRUE);
+                            tripMqttManager.messagesSubject.onNext(Boolean.TRUE);
                             break;
                         case "Trip.Status": {
                             JSONObject jSONObject2 = new JSONObject(payloadString);
                             if (jSONObject2.has("_type")) {
-                                tripMqttManager.statusSubject.d(jSONObject2.getString("_type"));
+                                tripMqttManager.statusSubject.onNext(jSONObject2.getString("_type"));
                             }
                             break;
                         }
@@ -66,7 +78,7 @@ public final class MessageHandler<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
                                 location.setLatitude(jSONObject5.getDouble("latitude"));
                                 location.setLongitude(jSONObject5.getDouble("longitude"));
                                 location.setBearing((float) jSONObject5.getDouble("bearing"));
-                                tripMqttManager.locationSubject.d(location);
+                                tripMqttManager.locationSubject.onNext(location);
                             }
                             break;
                         }

@@ -6,7 +6,14 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+public final class MqttCallbackAdapter implements MqttCallback {
 
 	public final MqttClientHolder holder;
 
@@ -15,15 +22,15 @@ public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
 	}
 
 	@Override
-	public void a(Throwable cause) {
+	public void connectionLost(Throwable cause) {
 		Log.d("AndroidMqttClient", "Connection lost " + String.valueOf(cause));
-		MqttClientHolder.replayUsers.d("fail");
+		MqttClientHolder.replayUsers.onNext("fail");
 
 	}
 
 
 	@Override
-	public void b(String topic, e0.a.a.b.a.f message) {
+	public void messageArrived(String topic, MqttMessage message) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("Receive message: ");
 		sb.append(String.valueOf(message));
@@ -39,7 +46,7 @@ public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
 		}
 		String str = "";
 		try {
-			if (topic == null || k.e0.j.j(topic)) {
+			if (topic == null || StringsKt.isBlank(topic)) {
 				return;
 			}
 			StringBuilder sb2 = new StringBuilder();
@@ -49,8 +56,8 @@ public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
 			if (sb2.toString().equals(topic) && message != null) {
 
 
-				byte[] bytes = message.g;
-				Charset charset = k.e0.a.a;
+				byte[] bytes = message.getPayload();
+				Charset charset = Charsets.UTF_8;
 				String payloadString = new String(bytes, charset);
 				JSONObject jSONObject = new JSONObject(payloadString);
 
@@ -60,7 +67,7 @@ public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
 				} else {
 
 
-					holder.statusSubject.d(str);
+					holder.statusSubject.onNext(str);
 				}
 
 			}
@@ -74,9 +81,9 @@ public final class MqttCallbackAdapter implements e0.a.a.b.a.c {
 	}
 
 	@Override
-	public void c(e0.a.a.b.a.a token) {
+	public void deliveryComplete(IMqttDeliveryToken token) {
 		Log.d("AndroidMqttClient", "deliveryComplete");
-		MqttClientHolder.replayUsers.d("connected");
+		MqttClientHolder.replayUsers.onNext("connected");
 	}
 
 

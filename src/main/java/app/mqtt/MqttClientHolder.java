@@ -7,23 +7,31 @@ import com.talvato.tarabari.remote.model.User;
 
 import app.prefs.SessionStore;
 
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+
 public final class MqttClientHolder {
-	public e0.a.a.a.a.a client;
-	public y.b.t.a<Object> statusSubject;
+	public MqttAndroidClient client;
+	public PublishSubject<Object> statusSubject;
 	public final SessionStore prefRepository;
 	public int userId;
-	public static y.b.t.b<String> replayUsers = new y.b.t.b<>(new y.b.t.b.c<>(1));
+	public static ReplaySubject<String> replayUsers = ReplaySubject.create(1);
 	public static final MqttClientFactory factory = new MqttClientFactory(null);
 
 	public static final class MqttClientFactory {
-		public MqttClientFactory(k.z.c.f marker) {
+		public MqttClientFactory(DefaultConstructorMarker marker) {
 		}
 	}
 
 
 	public MqttClientHolder(Context context, SessionStore prefRepository) {
 		this.prefRepository = prefRepository;
-		y.b.t.a<Object> statuses = new y.b.t.a<>();
+		PublishSubject<Object> statuses = PublishSubject.create();
 		this.statusSubject = statuses;
 		try {
 			this.prefRepository.getToken();
@@ -32,10 +40,10 @@ public final class MqttClientHolder {
 			this.userId = user != null && (id = user.getId()) != null ? id : 0;
 			this.prefRepository.getLastTripId();
 
-			client = new e0.a.a.a.a.a(context, "ws://mqtt.broker.example/ws", "user/" + userId);
-			e0.a.a.a.a.a mqttClient = client;
-			e0.a.a.b.a.c mqttCallback = new MqttCallbackAdapter(this);
-			mqttClient.m = mqttCallback;
+			client = new MqttAndroidClient(context, "ws://mqtt.broker.example/ws", "user/" + userId);
+			MqttAndroidClient mqttClient = client;
+			MqttCallback mqttCallback = new MqttCallbackAdapter(this);
+			mqttClient.setCallback(mqttCallback);
 		} catch (Exception e) {
 			StringBuilder sb = new StringBuilder();
 			sb.append("Creating mqttClient: ");

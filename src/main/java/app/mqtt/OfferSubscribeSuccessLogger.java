@@ -1,8 +1,11 @@
 package app.mqtt;
 
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
-public final class OfferSubscribeSuccessLogger<T> implements y.b.q.b<d.h.a.b.i.d.e.e.a> {
+public final class OfferSubscribeSuccessLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final int tripId;
 
 	public OfferSubscribeSuccessLogger(int i) {
@@ -11,7 +14,7 @@ public final class OfferSubscribeSuccessLogger<T> implements y.b.q.b<d.h.a.b.i.d
 	}
 
 	@Override
-	public final void accept(d.h.a.b.i.d.e.e.a subAckPackage) {
+	public final void accept(Mqtt3SubAck subAckPackage) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("subscribeToNewOffer Sucess -> ");
 		sb.append("/trip/");

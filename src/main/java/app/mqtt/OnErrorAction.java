@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class OnErrorAction implements y.b.q.a {
+import io.reactivex.functions.Action;
+
+public final class OnErrorAction implements Action {
 	public final int kind;
 	public static final OnErrorAction INSTANCE = new OnErrorAction(0);
 	public static final OnErrorAction DISCONNECTED = new OnErrorAction(1);
@@ -13,7 +15,7 @@ public final class OnErrorAction implements y.b.q.a {
 	public final void run() {
 		switch (kind) {
 			case 0:
-				TripMqttManager.replayTopics.d("fail");
+				TripMqttManager.replayTopics.onNext("fail");
 				return;
 			case 1:
 				return;

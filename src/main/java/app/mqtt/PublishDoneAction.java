@@ -1,8 +1,10 @@
 package app.mqtt;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-public final class PublishDoneAction implements y.b.q.a {
+public final class PublishDoneAction implements Action {
 	public static final PublishDoneAction INSTANCE = new PublishDoneAction();
 
 	public PublishDoneAction() {

@@ -1,8 +1,10 @@
 package app.mqtt;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
-public final class PublishErrorConsumer<T> implements y.b.q.b<Throwable> {
+public final class PublishErrorConsumer<T> implements Consumer<Throwable> {
 	public static final PublishErrorConsumer INSTANCE = new PublishErrorConsumer();
 
 	public PublishErrorConsumer() {

@@ -1,13 +1,16 @@
 package app.mqtt;
 
-public final class PublishResultConsumer<T> implements y.b.q.b<d.h.a.b.i.d.d.e> {
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3PublishResult;
+import io.reactivex.functions.Consumer;
+
+public final class PublishResultConsumer<T> implements Consumer<Mqtt3PublishResult> {
 	public static final PublishResultConsumer INSTANCE = new PublishResultConsumer();
 
 	public PublishResultConsumer() {
 	}
 
 	@Override
-	public final void accept(d.h.a.b.i.d.d.e mqtt3PublishResult) {
+	public final void accept(Mqtt3PublishResult mqtt3PublishResult) {
 
 	}
 }

@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class ReceiptErrorIgnorer<T> implements y.b.q.b<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class ReceiptErrorIgnorer<T> implements Consumer<Throwable> {
 	public static final  ReceiptErrorIgnorer INSTANCE = new ReceiptErrorIgnorer();
 
 	public ReceiptErrorIgnorer() {

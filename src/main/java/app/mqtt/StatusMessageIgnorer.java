@@ -1,12 +1,15 @@
 package app.mqtt;
 
-public final class StatusMessageIgnorer<T> implements y.b.q.b<d.h.a.b.i.d.d.b> {
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+import io.reactivex.functions.Consumer;
+
+public final class StatusMessageIgnorer<T> implements Consumer<Mqtt3Publish> {
 	public static final StatusMessageIgnorer INSTANCE = new StatusMessageIgnorer();
 
 	public StatusMessageIgnorer() {
 	}
 
 	@Override
-	public final void accept(d.h.a.b.i.d.d.b message) {
+	public final void accept(Mqtt3Publish message) {
 	}
 }

@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class SubscribeErrorIgnorer<T> implements y.b.q.b<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class SubscribeErrorIgnorer<T> implements Consumer<Throwable> {
 	public static final SubscribeErrorIgnorer INSTANCE=new SubscribeErrorIgnorer();
 
 	public SubscribeErrorIgnorer() {

@@ -1,8 +1,10 @@
 package app.mqtt;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
-public final class SubscribeErrorLogger<T> implements y.b.q.b<Throwable> {
+public final class SubscribeErrorLogger<T> implements Consumer<Throwable> {
 	public static final SubscribeErrorLogger INSTANCE = new SubscribeErrorLogger();
 
 	public SubscribeErrorLogger() {

@@ -1,8 +1,11 @@
 package app.mqtt;
 
+import com.hivemq.client.mqtt.mqtt3.message.subscribe.suback.Mqtt3SubAck;
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
-public final class SubscribeSuccessLogger<T> implements y.b.q.b<d.h.a.b.i.d.e.e.a> {
+public final class SubscribeSuccessLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final String topic;
 
 	public SubscribeSuccessLogger(String str) {
@@ -10,7 +13,7 @@ public final class SubscribeSuccessLogger<T> implements y.b.q.b<d.h.a.b.i.d.e.e.
 	}
 
 	@Override
-	public final void accept(d.h.a.b.i.d.e.e.a subAckPackage) {
+	public final void accept(Mqtt3SubAck subAckPackage) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("subscribeToNewOffer Sucess -> ");
 		sb.append(this.topic);

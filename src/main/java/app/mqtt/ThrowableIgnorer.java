@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class ThrowableIgnorer<T> implements y.b.q.b<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class ThrowableIgnorer<T> implements Consumer<Throwable> {
 	public static final ThrowableIgnorer INSTANCE= new ThrowableIgnorer();
 
 	public ThrowableIgnorer() {

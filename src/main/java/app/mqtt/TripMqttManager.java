@@ -9,34 +9,54 @@ import com.talvato.tarabari.remote.model.OfferResponse;
 
 import app.prefs.SessionStore;
 
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3RxClient;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3PublishBuilder;
+import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3PublishResult;
+import com.hivemq.client.mqtt.mqtt3.message.unsubscribe.Mqtt3Unsubscribe;
+import com.hivemq.client.mqtt.mqtt3.message.unsubscribe.Mqtt3UnsubscribeBuilder;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.ReplaySubject;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+
 public final class TripMqttManager {
 	public final SessionStore prefRepository;
-	public d.h.a.b.i.b client;
-	public String lastMessage = "";
-	public y.b.t.a<OfferResponse> offerSubject;
-	public y.b.t.a<Boolean> messagesSubject;
-	public y.b.t.a<Location> locationSubject;
-	public y.b.t.a<String> statusSubject;
-	public static y.b.t.b<String> replayTopics = new y.b.t.b<>(new y.b.t.b.c<>(1));
-	public int counter=0;
+	public Mqtt3RxClient client;
+	public String token = "";
+	public PublishSubject<OfferResponse> offerSubject;
+	public PublishSubject<Boolean> messagesSubject;
+	public PublishSubject<Location> locationSubject;
+	public PublishSubject<String> statusSubject;
+	public static ReplaySubject<String> replayTopics = ReplaySubject.create(1);
+	public int userId=0;
 
 	public static final Companion companion = new Companion(null);
 
 	public static final class Companion {
-		public Companion(k.z.c.f marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 
 
 	public TripMqttManager(Context context, SessionStore prefRepository) {
 		this.prefRepository = prefRepository;
-		y.b.t.a<OfferResponse> offers = new y.b.t.a<>();
+		PublishSubject<OfferResponse> offers = PublishSubject.create();
 		this.offerSubject = offers;
-		y.b.t.a<Boolean> messages = new y.b.t.a<>();
+		PublishSubject<Boolean> messages = PublishSubject.create();
 		this.messagesSubject = messages;
-		y.b.t.a<Location> locations = new y.b.t.a<>();
+		PublishSubject<Location> locations = PublishSubject.create();
 		this.locationSubject = locations;
-		y.b.t.a<String> statuses = new y.b.t.a<>();
+		PublishSubject<String> statuses = PublishSubject.create();
 		this.statusSubject = statuses;
 	}
 
@@ -44,24 +64,24 @@ public final class TripMqttManager {
 	public final void publishTripMessage(final int tripId, final String strJson) {
 		byte[] message;
 		try {
-			message = strJson.getBytes(k.e0.a.a);
+			message = strJson.getBytes(Charsets.UTF_8);
 
-			final d.h.a.a.c.t.i.e.e.b mqttBuilder = (d.h.a.a.c.t.i.e.e.b) d.h.a.b.i.d.d.a.a();
-			mqttBuilder.a = d.h.a.a.c.o.d_2.r("/trip/" + tripId + "/messages");
-			mqttBuilder.b(d.h.a.b.f.a.EXACTLY_ONCE);
-			mqttBuilder.a(message);
-			final d.h.a.b.i.d.d.b lastUpdate = ((d.h.a.b.i.d.d.c.a) mqttBuilder).f();
-			y.b.d_2<d.h.a.b.i.d.d.b> publish = y.b.d_2.e(lastUpdate);
+			final Mqtt3PublishBuilder publishBuilder = Mqtt3Publish.builder();
+			final Mqtt3PublishBuilder.Complete mqttBuilder = publishBuilder.topic("/trip/" + tripId + "/messages");
+			mqttBuilder.qos(MqttQos.EXACTLY_ONCE);
+			mqttBuilder.payload(message);
+			final Mqtt3Publish lastUpdate = mqttBuilder.build();
+			Flowable<Mqtt3Publish> publish = Flowable.just(lastUpdate);
 			if (this.client != null) {
-				d.h.a.b.i.b bVar = this.client;
-				y.b.d_2<d.h.a.b.i.d.d.e> publishResults = bVar != null ? bVar.c(publish) : null;
+				Mqtt3RxClient bVar = this.client;
+				Flowable<Mqtt3PublishResult> publishResults = bVar != null ? bVar.publish(publish) : null;
 				if (publishResults != null) {
 					final PublishDoneAction publishDoneListener = PublishDoneAction.INSTANCE;
 					final PublishResultConsumer publishListener = PublishResultConsumer.INSTANCE;
 					final PublishErrorConsumer publishErrorListener = PublishErrorConsumer.INSTANCE;
 					// log on completion, then subscribe requesting every result
-					publishResults.b(y.b.r.b.a.c, y.b.r.b.a.c, publishDoneListener, y.b.r.b.a.b)
-							.j(publishListener, publishErrorListener, y.b.r.b.a.b, y.b.r.e.b.g.INSTANCE);
+					publishResults.doOnComplete(publishDoneListener)
+							.subscribe(publishListener, publishErrorListener);
 				}
 			}
 		} catch (Exception e) {
@@ -70,24 +90,16 @@ public final class TripMqttManager {
 	}
 
 	public final void disconnect() {
-		lastMessage = "";
+		token = "";
 		if (this.client != null) {
-			d.h.a.b.i.b bVar = this.client;
+			Mqtt3RxClient bVar = this.client;
 			if (bVar != null) {
-				y.b.a completable = bVar.disconnect();
+				Completable completable = bVar.disconnect();
 				if (completable != null) {
 					final OnErrorAction onComplete = OnErrorAction.INSTANCE;
-					y.b.q.b<Object> emptyConsumer = y.b.r.b.a.c;
-					y.b.q.a emptyAction = y.b.r.b.a.b;
-					y.b.r.b.b.a(emptyConsumer, "onSubscribe is null");
-					y.b.r.b.b.a(emptyConsumer, "onError is null");
-					y.b.r.b.b.a(onComplete, "onComplete is null");
-					y.b.r.b.b.a(emptyAction, "onTerminate is null");
-					y.b.r.b.b.a(emptyAction, "onAfterTerminate is null");
-					y.b.r.b.b.a(emptyAction, "onDispose is null");
 					// peek at completion before subscribing
-					new y.b.r.e.a.d_2(completable, emptyConsumer, emptyConsumer, onComplete, emptyAction, emptyAction, emptyAction)
-							.c(OnErrorAction.DISCONNECTED, new y.b.q.b<Throwable>() {
+					completable.doOnComplete(onComplete)
+							.subscribe(OnErrorAction.DISCONNECTED, new Consumer<Throwable>() {
 								@Override
 								public void accept(Throwable throwable) {
 									TripMqttManager.this.client = null;
@@ -114,18 +126,17 @@ public final class TripMqttManager {
 		String str = "mqttPassenger";
 		final String topicString = "/trip/" + tripId + "/Offer.Recieved";
 		try {
-			d.h.a.a.c.t.k.c.b.a unsubscribeBuilder = new d.h.a.a.c.t.k.c.b.a();
-			unsubscribeBuilder.a.a(d.h.a.a.c.o.c.s(topicString));
-			d.h.a.b.i.d.f.a unsubscribe = unsubscribeBuilder.a();
+			Mqtt3UnsubscribeBuilder.Start unsubscribeBuilder = Mqtt3Unsubscribe.builder();
+			Mqtt3UnsubscribeBuilder.Complete topicBuilder = unsubscribeBuilder.topicFilter(topicString);
+			Mqtt3Unsubscribe unsubscribe = topicBuilder.build();
 			if (this.client != null) {
-				d.h.a.b.i.b bVar = this.client;
+				Mqtt3RxClient bVar = this.client;
 				if (bVar != null) {
-					y.b.a completable = bVar.a(unsubscribe);
+					Completable completable = bVar.unsubscribe(unsubscribe);
 					if (completable != null) {
-						y.b.j scheduler = y.b.s.a.b_4;
-						y.b.r.b.b.a(scheduler, "scheduler is null");
-						new y.b.r.e.a.f(completable, scheduler).b(y.b.n.a.a.a())
-								.c(new UnsubscribeLogAction(tripId), ThrowableIgnorer.INSTANCE);
+						Scheduler scheduler = Schedulers.io();
+						completable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+								.subscribe(new UnsubscribeLogAction(tripId), ThrowableIgnorer.INSTANCE);
 					}
 				}
 			}

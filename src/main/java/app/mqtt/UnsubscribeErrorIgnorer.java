@@ -1,6 +1,8 @@
 package app.mqtt;
 
-public final class UnsubscribeErrorIgnorer<T> implements y.b.q.b<Throwable> {
+import io.reactivex.functions.Consumer;
+
+public final class UnsubscribeErrorIgnorer<T> implements Consumer<Throwable> {
 	public static final  UnsubscribeErrorIgnorer INSTANCE = new UnsubscribeErrorIgnorer();
 
 	public UnsubscribeErrorIgnorer() {

@@ -1,8 +1,10 @@
 package app.mqtt;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-public final class UnsubscribeLogAction implements y.b.q.a {
+public final class UnsubscribeLogAction implements Action {
 	public final int tripId;
 
 	public UnsubscribeLogAction(int topic) {

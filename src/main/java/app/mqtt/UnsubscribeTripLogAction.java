@@ -1,8 +1,10 @@
 package app.mqtt;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-public final class UnsubscribeTripLogAction implements y.b.q.a {
+public final class UnsubscribeTripLogAction implements Action {
 	public final int tripId;
 
 	public UnsubscribeTripLogAction(int i) {

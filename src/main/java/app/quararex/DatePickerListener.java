@@ -6,23 +6,23 @@ import com.talvato.tarabari.view.quararex.QuaraRexActivity;
 
 import java.util.Date;
 
-public final class DatePickerListener implements z.a.a.a {
+public final class DatePickerListener implements ir.hamsaa.persiandatepicker.Listener {
     public final QuaraRexActivity activity;
 
     @Override
-    public void a(z.a.a.i.a persianCalendar) {
+    public void onDateSelected(ir.hamsaa.persiandatepicker.util.PersianCalendar persianCalendar) {
         // Picking a new date clears the chosen time. The time has to be picked again, because
         // setStartTime writes into the calendar this date replaces.
-        TextView timeView = QuaraRexActivity.getBinding(activity).backDateSheet.tvtime;
+        TextView timeView = QuaraRexActivity.getBinding(activity).backDateSheet.tvTime;
         timeView.setText("");
         TextView dateView = QuaraRexActivity.getBinding(activity).backDateSheet.tvDate;
         StringBuilder dateText = new StringBuilder();
-        dateText.append(persianCalendar.f);
+        dateText.append(persianCalendar.getPersianYear());
         dateText.append('/');
-        // The month field is zero-based, so the Persian month 1 is stored as 0 and shown as 1.
-        dateText.append(persianCalendar.g + 1);
+        // getPersianMonth is one-based: the Persian month 1 is shown as 1.
+        dateText.append(persianCalendar.getPersianMonth());
         dateText.append('/');
-        dateText.append(persianCalendar.h);
+        dateText.append(persianCalendar.getPersianDay());
         dateView.setText(dateText.toString());
         QuaraRexViewModel viewModel = activity.getViewModel();
         Date date = persianCalendar.getTime();
@@ -30,7 +30,7 @@ public final class DatePickerListener implements z.a.a.a {
     }
 
     @Override
-    public void b() {
+    public void onDisimised() {
     }
 
     public DatePickerListener(QuaraRexActivity activity) {

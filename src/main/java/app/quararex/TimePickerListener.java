@@ -4,17 +4,17 @@ import android.widget.TextView;
 
 import com.talvato.tarabari.view.quararex.QuaraRexActivity;
 
-import k.t;
-import k.z.b.p;
-import k.z.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimePickerListener extends k_2 implements p {
+public final class TimePickerListener extends Lambda implements Function2 {
     public final QuaraRexActivity activity;
 
     @Override
-    public Object g(Object hourValue, Object minuteValue) {
+    public Object invoke(Object hourValue, Object minuteValue) {
         this.invoke(((Number) hourValue).intValue(), ((Number) minuteValue).intValue());
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int hour, int minute) {
@@ -30,7 +30,7 @@ public final class TimePickerListener extends k_2 implements p {
             minuteCharacter = '0' + minuteCharacter;
         }
 
-        TextView timeView = QuaraRexActivity.getBinding(activity).backDateSheet.tvtime;
+        TextView timeView = QuaraRexActivity.getBinding(activity).backDateSheet.tvTime;
         timeView.setText(hourCharacter + ":" + minuteCharacter);
     }
 

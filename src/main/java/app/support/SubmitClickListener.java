@@ -8,7 +8,10 @@ import app.binding.ErrorBinding;
 
 import app.util.LiveDataHelper;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Validates the typed support text and starts the submit request.
@@ -21,14 +24,14 @@ public final class SubmitClickListener implements View.OnClickListener {
         SupportSubmitViewModel V = activity.getViewModel();
         ErrorBinding binding = activity.binding;
         if (binding == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String s = LiveDataHelper.textOf(binding.inputField, "binding.etContent");
+        String s = LiveDataHelper.textOf(binding.userInput, "binding.etContent");
         if (V == null) {
             throw null;
         }
-        j.e(s, "content");
+        Intrinsics.checkNotNullParameter(s, "content");
         // Fewer than 5 characters is rejected with a message and no request; exactly 5 is sent.
         if (s.length() < 5) {
             LiveDataHelper.showMessage("\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u06cc \u0627\u0631\u0627\u0626\u0647 \u062f\u0647\u06cc\u062f", V.state);
@@ -38,7 +41,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             LiveDataHelper.setLoading(true, V.state);
             // The subscription is added to the view model's disposables so it ends with the view
             // model; results are delivered through the second scheduler.
-            V.disposables.c(V.api.submit(s, V.counter).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new SubmitSuccessConsumer<>(V), new SubmitErrorConsumer<>(V)));
+            V.disposables.add(V.api.submit(s, V.counter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitSuccessConsumer<>(V), new SubmitErrorConsumer<>(V)));
         }
     }
 

@@ -1,50 +1,50 @@
 package app.support;
 
-import c0.h0;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.util.LiveDataHelper;
-import d.g.d.k_2;
+import com.google.gson.Gson;
 
 import app.state.ViewState;
 
-import f0.c0_2;
-import f0.j;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Maps a failed submit to an error state, preferring the server's message.
  */
-public final class SubmitErrorConsumer<T> implements y.b.q.b {
+public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final SupportSubmitViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         String body = null;
         // Loading is cleared first so every branch below leaves the screen idle.
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        j httpException = th instanceof j ? (j) th : null;
+        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
-            c0_2 response = httpException.h;
+            Response<?> response = httpException.response();
             if (response != null) {
-                h0 responseBody = response.c;
+                ResponseBody responseBody = response.errorBody();
                 if (responseBody != null) {
                     // body stays null when there is no response or no error body; the parse then
                     // fails or yields null and falls to the catch.
-                    body = responseBody.g();
+                    body = responseBody.string();
                 }
             }
             try {
                 // A body that is not a BaseResponse shape throws and falls back to the generic
                 // error text.
-                BaseResponse baseResponse = (BaseResponse) new k_2().c(body, BaseResponse.class);
-                this.viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
-                this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+                this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
             }
         } else {
-            this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+            this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
         }
     }
 

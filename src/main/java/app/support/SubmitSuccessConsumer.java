@@ -3,12 +3,12 @@ package app.support;
 /**
  * Success only flags submitStatus; the response body is not read.
  */
-public final class SubmitSuccessConsumer<T> implements y.b.q.b {
+public final class SubmitSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final SupportSubmitViewModel viewModel;
 
     @Override
     public final void accept(Object baseResponse) {
-        this.viewModel.submitStatus.l(Boolean.TRUE);
+        this.viewModel.submitStatus.postValue(Boolean.TRUE);
     }
 
     public SubmitSuccessConsumer(SupportSubmitViewModel supportSubmitViewModel) {

@@ -16,7 +16,7 @@ import com.tarabari724.charter.R;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a caller-owned list: the list passed in is kept as is, so the observer's clear and
@@ -28,7 +28,7 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_support,parent,false);
         // id is updated before each lookup so the error below names the view that was not found.
@@ -42,7 +42,7 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
                 TextView textView = (TextView) inflate.findViewById(id);
                 if (textView != null) {
                     ImageCardBinding imageCardBinding = new ImageCardBinding((ConstraintLayout) inflate, childIcon, separator, textView);
-                    j.d(imageCardBinding, "RecyclerSupportBinding.i\u2026nt.context),parent,false)");
+                    Intrinsics.checkNotNullExpressionValue(imageCardBinding, "RecyclerSupportBinding.i\u2026nt.context),parent,false)");
                     return new ViewHolder(imageCardBinding);
                 }
             }
@@ -58,16 +58,16 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position comes from RecyclerView and stays within 0 to getItemCount() - 1.
         Object obj = this.items.get(position);
-        j.d(obj, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "data[position]");
         SupportModel supportModel = (SupportModel) obj;
-        j.e(supportModel, "item");
+        Intrinsics.checkNotNullParameter(supportModel, "item");
         // The listener is replaced on every bind because recycled holders show different models.
         holder.binding.rootLayout.setOnClickListener(new SupportItemClickListener(holder, supportModel));
         TextView textView = holder.binding.captionText;
-        j.d(textView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         CharSequence title = supportModel.getTitle();
         // A null title shows as empty text, so a recycled row never keeps the previous title.
         if (title == null) {
@@ -76,14 +76,14 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
         textView.setText(title);
         boolean hasChild = supportModel.hasChild();
         ImageView imageView = holder.binding.imageView;
-        j.d(imageView, "binding.ivChild");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChild");
         // GONE rather than INVISIBLE, so rows without children take no space for the icon.
         imageView.setVisibility(hasChild ? View.VISIBLE : View.GONE);
     }
 
     public SupportAdapter(ArrayList<SupportModel> arrayList, SupportItemListener supportItemListener) {
-        j.e(arrayList, "data");
-        j.e(supportItemListener, "callback");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
+        Intrinsics.checkNotNullParameter(supportItemListener, "callback");
         this.items = arrayList;
         this.listener = supportItemListener;
     }
@@ -96,7 +96,7 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
 
         public ViewHolder(ImageCardBinding imageCardBinding) {
             super(imageCardBinding.rootLayout);
-            j.e(imageCardBinding, "binding");
+            Intrinsics.checkNotNullParameter(imageCardBinding, "binding");
             this.binding = imageCardBinding;
         }
     }

@@ -5,7 +5,7 @@ import app.util.LiveDataHelper;
 /**
  * On failure only loading is cleared; the list and its state are left unchanged.
  */
-public final class SupportListErrorConsumer<T> implements y.b.q.b {
+public final class SupportListErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final SupportListViewModel viewModel;
 
     @Override

@@ -5,24 +5,24 @@ import com.talvato.tarabari.view.support.SupportActivity;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of the support list data: replaces the adapter's rows with each emitted list and
  * redraws them all.
  */
-public final class SupportListObserver<T> implements t {
+public final class SupportListObserver<T> implements Observer {
     public final SupportActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList<SupportModel> it = (ArrayList<SupportModel>) obj;
         SupportAdapter supportAdapter = this.activity.adapter;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (supportAdapter != null) {
-            j.e(it, "newData");
+            Intrinsics.checkNotNullParameter(it, "newData");
             supportAdapter.items.clear();
             supportAdapter.items.addAll(it);
             supportAdapter.notifyDataSetChanged();

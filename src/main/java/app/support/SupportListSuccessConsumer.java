@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Stores the fetched support tree and publishes its top level.
  */
-public final class SupportListSuccessConsumer<T> implements y.b.q.b {
+public final class SupportListSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final SupportListViewModel viewModel;
 
     @Override
@@ -26,7 +26,7 @@ public final class SupportListSuccessConsumer<T> implements y.b.q.b {
             // allItems is kept separately so selectCategory can go back to the full list.
             this.viewModel.allItems.clear();
             this.viewModel.allItems.addAll(list);
-            this.viewModel.itemsData.l(list);
+            this.viewModel.itemsData.postValue(list);
         }
     }
 

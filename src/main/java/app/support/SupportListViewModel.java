@@ -10,9 +10,12 @@ import app.util.LiveDataHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the support tree once and lets the screen drill into one category.
@@ -20,7 +23,7 @@ import w.q.s;
 public final class SupportListViewModel extends StateViewModel {
     public TarabariApi api;
     public SupportModel selectedItem;
-    public final s<ArrayList<SupportModel>> itemsData = new s<>();
+    public final MutableLiveData<ArrayList<SupportModel>> itemsData = new MutableLiveData<>();
     public final ArrayList<SupportModel> allItems = new ArrayList<>();
 
     /**
@@ -46,17 +49,17 @@ public final class SupportListViewModel extends StateViewModel {
         // selectedItem is kept in both branches, so null marks the top level.
         if (selectedItem != null) {
 
-            itemsData.l(selectedItem.getChildren());
+            itemsData.postValue(selectedItem.getChildren());
         } else {
-            itemsData.l(allItems);
+            itemsData.postValue(allItems);
         }
     }
 
     public SupportListViewModel(TarabariApi tarabariApi) {
-        j.e(tarabariApi, "tarabariApi");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         this.api = tarabariApi;
         // Loading is set before the request, so the screen shows progress from creation.
         LiveDataHelper.setLoading(true, this.state);
-        this.disposables.c(this.api.getSupportList().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new SupportListSuccessConsumer<>(this), new SupportListErrorConsumer<>(this)));
+        this.disposables.add(this.api.getSupportList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SupportListSuccessConsumer<>(this), new SupportListErrorConsumer<>(this)));
     }
 }

@@ -3,9 +3,9 @@ package app.support;
 import app.api.TarabariApi;
 import app.state.StateViewModel;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the submit request's inputs and its success flag.
@@ -16,10 +16,10 @@ public final class SupportSubmitViewModel extends StateViewModel {
      */
     public int counter;
     public TarabariApi api;
-    public final s<Boolean> submitStatus = new s<>();
+    public final MutableLiveData<Boolean> submitStatus = new MutableLiveData<>();
 
     public SupportSubmitViewModel(TarabariApi tarabariApi) {
-        j.e(tarabariApi, "tarabariApi");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         this.api = tarabariApi;
     }
 }

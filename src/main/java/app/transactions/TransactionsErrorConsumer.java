@@ -2,25 +2,25 @@ package app.transactions;
 
 import android.util.Log;
 
-import c0.h0;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.k_2;
+import com.google.gson.Gson;
 
-import f0.c0_2;
-import f0.j;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
 import app.state.ViewState;
 
 /**
  * Maps a failed transactions request to an error state, preferring the server's message.
  */
-public final class TransactionsErrorConsumer<T> implements y.b.q.b {
+public final class TransactionsErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionsViewModel viewModel;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object obj) throws Exception {
         Throwable th = (Throwable) obj;
         String str;
         String body = null;
@@ -30,25 +30,25 @@ public final class TransactionsErrorConsumer<T> implements y.b.q.b {
             str = "";
         }
         Log.e("verifyLoginCodeError: ", str);
-        j httpException = th instanceof j ? (j) th : null;
+        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
-            c0_2 response = httpException.h;
+            Response response = httpException.response();
             if (response != null) {
-                h0 responseBody = response.c;
+                ResponseBody responseBody = response.errorBody();
                 if (responseBody != null) {
-                    body = responseBody.g();
+                    body = responseBody.string();
                 }
             }
             try {
                 // A missing or unparsable body lands in the catch and shows the generic error.
-                baseResponse = (BaseResponse) new k_2().c(body, BaseResponse.class);
-                this.viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
-                this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+                this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
             }
             return;
         }
-        this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+        this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
     }
 
     public TransactionsErrorConsumer(TransactionsViewModel transactionsViewModel) {

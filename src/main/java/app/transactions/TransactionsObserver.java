@@ -12,18 +12,18 @@ import app.trip.history.TransactionAdapter;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the transaction adapter and switches between the list and the no-result footer.
  */
-public final class TransactionsObserver<T> implements t {
+public final class TransactionsObserver<T> implements Observer {
     public final TransactionsActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ArrayList<Transaction> it = (ArrayList<Transaction>) obj;
         TransactionAdapter transactionAdapter = this.activity.adapter;
         // Rows are replaced before visibility changes, so the list is current whenever it is
@@ -33,7 +33,7 @@ public final class TransactionsObserver<T> implements t {
         transactionAdapter.transactions.addAll(it);
         transactionAdapter.notifyDataSetChanged();
         TransactionsActivity transactionsActivity = this.activity;
-        j.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (transactionsActivity != null) {
             // An empty list hides the list and shows the footer; otherwise the reverse.
             if (it.isEmpty()) {
@@ -41,37 +41,37 @@ public final class TransactionsObserver<T> implements t {
                 if (binding == null) {
                     // binding is read again each time, and each read must be non-null or this
                     // throws.
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = binding.footer;
-                j.d(linearLayout, "binding.lnNoResult");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
                 linearLayout.setVisibility(View.VISIBLE);
                 ShopListBinding binding2 = transactionsActivity.binding;
                 if (binding2 == null) {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup viewGroup2 = binding2.itemList;
-                j.d(viewGroup2,"binding.recycler");
+                Intrinsics.checkNotNullExpressionValue(viewGroup2,"binding.recycler");
                 viewGroup2.setVisibility(View.GONE);
                 return;
             }
             ShopListBinding binding3 = transactionsActivity.binding;
             if (binding3 == null) {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearLayout linearLayout3 = binding3.footer;
-            j.d(linearLayout3, "binding.lnNoResult");
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.lnNoResult");
             linearLayout3.setVisibility(View.GONE);
             ShopListBinding binding4 = transactionsActivity.binding;
             if (binding4 == null) {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewGroup viewGroup4 = binding4.itemList;
-            j.d(viewGroup4,"binding.recycler");
+            Intrinsics.checkNotNullExpressionValue(viewGroup4,"binding.recycler");
             viewGroup4.setVisibility(View.VISIBLE);
             return;
         }

@@ -9,20 +9,20 @@ import java.util.ArrayList;
 
 import app.state.ViewState;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Clears loading and publishes the transaction list as returned, possibly null.
  */
-public final class TransactionsSuccessConsumer<T> implements y.b.q.b {
+public final class TransactionsSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionsViewModel viewModel;
 
     @Override
     public final void accept(Object obj) {
         BaseResponse response = (BaseResponse) obj;
-        this.viewModel.state.l(new ViewState.Loading(false));
+        this.viewModel.state.postValue(new ViewState.Loading(false));
         Log.d("TAG", "transactionssssssssssssssss: " + ((ArrayList<Transaction>) response.getData()) + "");
-        ((s) this.viewModel.transactions).l(response.getData());
+        ((MutableLiveData) this.viewModel.transactions).postValue(response.getData());
     }
 
     public TransactionsSuccessConsumer(TransactionsViewModel transactionsViewModel) {

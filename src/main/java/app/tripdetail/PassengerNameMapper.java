@@ -5,12 +5,12 @@ import com.talvato.tarabari.remote.model.ForOthers;
 import com.talvato.tarabari.remote.model.TripDetailModel;
 import com.talvato.tarabari.remote.model.User;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a trip detail response to its data, filling in the passenger name shown on screen.
  */
-public final class PassengerNameMapper<T, R> implements y.b.q.Function {
+public final class PassengerNameMapper<T, R> implements io.reactivex.functions.Function {
     public final TripDetailViewModel viewModel;
 
     public PassengerNameMapper(TripDetailViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class PassengerNameMapper<T, R> implements y.b.q.Function {
     @Override
     public Object apply(Object obj) {
         BaseResponse it = (BaseResponse) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TripDetailModel data = (TripDetailModel) it.getData();
         if (data != null) {
             ForOthers forOthers = data.getForOthers();

@@ -7,13 +7,13 @@ import com.talvato.tarabari.remote.model.TripDetailModel
 import com.talvato.tarabari.view.tripDetail.TripDetailActivity
 import com.tarabari724.charter.R
 import app.util.FormatUtils
-import w.q.t
+import androidx.lifecycle.Observer
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
-class TripDetailObserver(activity: TripDetailActivity) : t<TripDetailModel> {
+class TripDetailObserver(activity: TripDetailActivity) : Observer<TripDetailModel> {
     private val activity = activity
-    override fun a(data: TripDetailModel) {
+    override fun onChanged(data: TripDetailModel) {
         activity.binding.tvTripCode.text = data.id.toString()
         activity.binding.tvPassengerName.text = data.passengerName ?: ""
         activity.binding.tvCost.text = activity.getString(R.string.detail_cost,FormatUtils.formatPrice(data.cost?.toDouble() ?:0.0))
@@ -89,22 +89,21 @@ class TripDetailObserver(activity: TripDetailActivity) : t<TripDetailModel> {
         // Any failure while parsing or formatting, including an empty createdAt or a string that
         // doesn't match the pattern, leaves the submit time blank instead of crashing the screen.
         val endDare = try {
-            val calendar = g0.a.a.a(sdf.parse(date))
+            val calendar = app.util.PersianDate(java.util.Calendar.getInstance().apply { time = sdf.parse(date) })
             // Month, day, hour and minute are zero-padded by hand so the result always has fixed
             // width, e.g. month 3 becomes "03".
-            var month = if (calendar.c < 10) "0" + calendar.c else calendar.c
-            var day = if (calendar.d_5 < 10) "0" + calendar.d_5 else calendar.d_5
-            val g = g0.a.a.b("H:i")
+            var month = if (calendar.month < 10) "0" + calendar.month else calendar.month
+            var day = if (calendar.day < 10) "0" + calendar.day else calendar.day
             // The hour and minute are parsed back to integers and re-padded, so "9" and "09" both
             // end up as "09".
-            val time = g.a(calendar).split(":")
+            val time = "${calendar.hour}:${calendar.minute}".split(":")
             val hour = time[0]
             val minute = time[1]
             val h = Integer.parseInt(hour)
             val m = Integer.parseInt(minute)
             val hh = if (h < 10) "0" + h else h
             val mm = if (m < 10) "0" + m else m
-            calendar.b_4.toString() + "/" + month + "/" + day + " " + hh + ":" + mm
+            calendar.year.toString() + "/" + month + "/" + day + " " + hh + ":" + mm
         } catch (e: Exception) {
             e.printStackTrace()
             ""

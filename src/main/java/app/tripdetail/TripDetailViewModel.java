@@ -3,9 +3,9 @@ package app.tripdetail;
 import com.talvato.tarabari.remote.model.TripDetailModel;
 import com.talvato.tarabari.remote.model.User;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state.StateViewModel;
 
@@ -24,8 +24,8 @@ public final class TripDetailViewModel extends StateViewModel {
     public User user;
 
     public TripDetailViewModel(TarabariApi tarabariApi, SessionStore prefRepository) {
-        Intrinsics.e(tarabariApi, "tarabariApi");
-        Intrinsics.e(prefRepository, "prefRepository");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
+        Intrinsics.checkNotNullParameter(prefRepository, "prefRepository");
         api = tarabariApi;
         prefs = prefRepository;
         tripLiveData = new MutableLiveData<>();

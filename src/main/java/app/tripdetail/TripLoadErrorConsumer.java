@@ -2,13 +2,13 @@ package app.tripdetail;
 
 import android.util.Log;
 
-import k.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LiveDataHelper;
 
 /**
  * Error handler for loading a trip: logs the failure and clears the loading state.
  */
-public final class TripLoadErrorConsumer<T> implements y.b.q.Consumer {
+public final class TripLoadErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final TripDetailViewModel viewModel;
 
     public TripLoadErrorConsumer(TripDetailViewModel viewModel) {
@@ -18,7 +18,7 @@ public final class TripLoadErrorConsumer<T> implements y.b.q.Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         String localizedMessage = th.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "";

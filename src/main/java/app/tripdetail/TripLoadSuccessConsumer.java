@@ -6,7 +6,7 @@ import app.util.LiveDataHelper;
 /**
  * Success handler for loading a trip: clears the loading state, then publishes the trip.
  */
-public final class TripLoadSuccessConsumer<T> implements y.b.q.Consumer {
+public final class TripLoadSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final TripDetailViewModel viewModel;
 
     public TripLoadSuccessConsumer(TripDetailViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class TripLoadSuccessConsumer<T> implements y.b.q.Consumer {
         // Loading is cleared even when the trip is null, so the screen never stays busy.
         LiveDataHelper.setLoading(false, viewModel.state);
         if (tripDetailModel != null) {
-            viewModel.tripLiveData.l(tripDetailModel);
+            viewModel.tripLiveData.postValue(tripDetailModel);
         }
     }
 }

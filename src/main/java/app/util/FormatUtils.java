@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Shows the server's dates ("yyyy-MM-dd HH:mm:ss") in the Persian calendar, and prices and
- * amounts with grouped digits.
+ * Shows the server's dates ("yyyy-MM-dd HH:mm:ss", or a bare "yyyy-MM-dd") in the Persian
+ * calendar, and prices and amounts with grouped digits.
  */
 public final class FormatUtils {
 
@@ -60,12 +60,13 @@ public final class FormatUtils {
     }
 
     public static Calendar parse(String date) {
-        if (date == null || date.length() < 19) {
+        if (date == null || date.length() < 10) {
             return null;
         }
+        String text = date.length() >= 19 ? date.substring(0, 19).replace('T', ' ') : date.substring(0, 10) + " 00:00:00";
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(date.substring(0, 19).replace('T', ' ')));
+            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text));
             return calendar;
         } catch (ParseException e) {
             return null;

@@ -2,20 +2,22 @@ package app.verification;
 
 import android.util.Log;
 
-import c0.h0;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 
-import d.g.d.k_2;
+import com.google.gson.Gson;
 
-import f0.c0_2;
-import f0.j;
+import retrofit2.Response;
+import retrofit2.HttpException;
 
-public final class ConfirmCodeError<T> implements y.b.q.b {
+import io.reactivex.functions.Consumer;
+
+public final class ConfirmCodeError<T> implements Consumer {
     @Override
-    public void accept(Object o) {
+    public void accept(Object o) throws Exception {
         Throwable it = (Throwable) o;
         // The error is logged before parsing, whatever type it is.
         String localizedMessage = it != null ? it.getLocalizedMessage() : null;
@@ -24,27 +26,27 @@ public final class ConfirmCodeError<T> implements y.b.q.b {
         }
 
         Log.e("verifyLoginCodeError: ", localizedMessage);
-        j httpException = it instanceof j ? (j) it : null;
+        HttpException httpException = it instanceof HttpException ? (HttpException) it : null;
         // Only HTTP errors are parsed. An unparseable or missing body, or any non-HTTP error,
         // shows the generic message.
         if (httpException != null) {
-            c0_2 response = httpException.h;
-            h0 errorBody;
-            String errorJsonString = response != null && (errorBody = response.c) != null ? errorBody.g() : null;
+            Response response = httpException.response();
+            ResponseBody errorBody;
+            String errorJsonString = response != null && (errorBody = response.errorBody()) != null ? errorBody.string() : null;
 
             try {
-                k_2 gson = new k_2();
-                BaseResponse errorResponse = (BaseResponse) gson.c(errorJsonString, BaseResponse.class);
-                viewModel.state.l(new ViewState.Error(errorResponse.getMessage()));
+                Gson gson = new Gson();
+                BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                viewModel.state.postValue(new ViewState.Error(errorResponse.getMessage()));
             } catch (Exception e) {
 
-              viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+              viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
 
             }
 
         } else {
 
-            viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
 
 
         }

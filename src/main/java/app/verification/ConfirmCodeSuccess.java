@@ -1,5 +1,7 @@
 package app.verification;
 
+import io.reactivex.functions.Consumer;
+
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.ConfirmCodeResponse;
 import com.talvato.tarabari.remote.model.User;
@@ -8,14 +10,14 @@ import app.prefs.SessionStore;
 import app.resources.AppSession;
 import app.state.ViewState;
 
-public final class ConfirmCodeSuccess<T> implements y.b.q.b {
+public final class ConfirmCodeSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
         BaseResponse it = (BaseResponse) o;
 
       // Loading is cleared even when the data or user is null. In that case no navigation event
       // fires.
-      viewModel.state.l(new ViewState.Loading(false));
+      viewModel.state.postValue(new ViewState.Loading(false));
         ConfirmCodeResponse data = (ConfirmCodeResponse) it.getData();
         if (data != null) {
             User user = data.getUser();
@@ -48,16 +50,16 @@ public final class ConfirmCodeSuccess<T> implements y.b.q.b {
                 }
 
                 // A missing refresh token is also saved as an empty string.
-                sessionStoreRepository.preferences.putString("refresh_token", refreshToken);
+                sessionStoreRepository.prefs.putString("refresh_token", refreshToken);
 
                 // a user without a full name still has to register
                 String fullName = user.getFullName();
                 // True sends the user to registration and false goes to the main screen, matching
                 // VerificationNavigationObserver.
                 if (fullName == null || fullName.length() == 0) {
-                    viewModel.loginLiveData.l(Boolean.TRUE);
+                    viewModel.loginLiveData.postValue(Boolean.TRUE);
                 } else {
-                    viewModel.loginLiveData.l(Boolean.FALSE);
+                    viewModel.loginLiveData.postValue(Boolean.FALSE);
                 }
             }
         }

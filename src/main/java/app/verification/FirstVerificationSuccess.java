@@ -1,11 +1,13 @@
 package app.verification;
 
+import io.reactivex.functions.Consumer;
+
 import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 import app.util.LiveDataHelper;
 
-public final class FirstVerificationSuccess<T> implements y.b.q.b {
+public final class FirstVerificationSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
         BaseResponse response = (BaseResponse) o;
@@ -17,9 +19,9 @@ public final class FirstVerificationSuccess<T> implements y.b.q.b {
             message = "";
         }
 
-        viewModel.state.l(new ViewState.Error(message));
+        viewModel.state.postValue(new ViewState.Error(message));
         // Set after the message, so that the view shows the message and then acts on the result.
-        viewModel.resultLiveData.l(Boolean.TRUE);
+        viewModel.resultLiveData.postValue(Boolean.TRUE);
     }
 
 

@@ -1,8 +1,10 @@
 package app.verification;
 
+import io.reactivex.functions.Consumer;
+
 import app.util.LiveDataHelper;
 
-public final class GetCodeSuccess<T> implements y.b.q.b {
+public final class GetCodeSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
         LiveDataHelper.postLoading(false, viewModel.state);
@@ -10,7 +12,7 @@ public final class GetCodeSuccess<T> implements y.b.q.b {
 
             // Loading is cleared before the result is published, so the observer sees the final
             // loading state.
-            viewModel.registerLiveData.l(true);
+            viewModel.registerLiveData.postValue(true);
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.talvato.tarabari.view.main.MainActivity;
 import com.talvato.tarabari.view.verification.SecendVerifictionActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the main screen when the observed event fires, whatever value the event carries.
@@ -18,7 +18,7 @@ public final class MainNavigationObserver<T> implements Observer<Object> {
     }
 
     @Override // w.q.Observer
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Intent intent = new Intent(this.activity, MainActivity.class);
         // The flag value is applied as given; together with the new intent it decides how the
         // existing activity stack is treated on arrival.

@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.talvato.tarabari.view.verification.FirstVerificationActivity;
 import com.talvato.tarabari.view.verification.GetCodVerificationActivity;
 
-import w.q.t;
+import androidx.lifecycle.Observer;
 
-public final class NavigateToCodeObserver<T> implements t {
+public final class NavigateToCodeObserver<T> implements Observer {
     public final FirstVerificationActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean it = (Boolean) o;
         // Navigates only on true, passing along the mobile number the view model currently holds.
         if (it) {

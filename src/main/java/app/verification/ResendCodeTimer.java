@@ -16,7 +16,7 @@ public final class ResendCodeTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // When the countdown ends, the resend option appears and the timer text is cleared.
-        LinearLayout resendCard = GetCodVerificationActivity.getBinding(activity).cardResendCode;
+        LinearLayout resendCard = GetCodVerificationActivity.getBinding(activity).introSection;
         resendCard.setVisibility(View.VISIBLE);
         TextView timerView = GetCodVerificationActivity.getBinding(activity).tvTimerCode;
         timerView.setText("");

@@ -20,6 +20,10 @@ public final class SecondVerificationViewModel extends StateViewModel {
      */
     public SingleLiveEvent<Boolean> loginLiveData;
     public String code;
+    /**
+     * The mobile number the code was sent to; set from the code screen's "mobile" extra.
+     */
+    public String mobile = "";
 
     public SecondVerificationViewModel(TarabariApi tarabariApi, SessionStore prefRepository) {
 

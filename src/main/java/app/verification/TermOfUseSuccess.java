@@ -1,10 +1,12 @@
 package app.verification;
 
+import io.reactivex.functions.Consumer;
+
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.TermOfUseModel;
 import com.talvato.tarabari.remote.model.TermOfUseResponse;
 
-public final class TermOfUseSuccess<T> implements y.b.q.b {
+public final class TermOfUseSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
         // A null data payload leaves verificationCode unchanged. A null content or text stores an

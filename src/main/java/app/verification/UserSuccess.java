@@ -1,11 +1,13 @@
 package app.verification;
 
+import io.reactivex.functions.Consumer;
+
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.User;
 
 import app.util.LiveDataHelper;
 
-public final class UserSuccess<T> implements y.b.q.b {
+public final class UserSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
         User user = (User) ((BaseResponse) o).getData();
@@ -16,7 +18,7 @@ public final class UserSuccess<T> implements y.b.q.b {
         }
 
         LiveDataHelper.postLoading(false, viewModel.state);
-        viewModel.result.l(Boolean.TRUE);
+        viewModel.event.postValue(Boolean.TRUE);
     }
 
 

@@ -2,16 +2,16 @@ package app.verification;
 
 import app.state.ViewState;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a failed request into an error state on the view model's state holder, so the screen
@@ -26,7 +26,7 @@ public final class VerificationErrorHandler<T> implements Consumer {
     }
 
     @Override // y.b.q.Consumer
-    public void accept(Object value) {
+    public void accept(Object value) throws Exception {
         BaseResponse baseResponse;
         Throwable throwable = (Throwable) value;
         // Any throwable that is not an HTTP error is dropped to null here and falls through to the
@@ -36,23 +36,23 @@ public final class VerificationErrorHandler<T> implements Consumer {
         }
         HttpException httpException = (HttpException) throwable;
         if (httpException != null) {
-            Response response = httpException.h;
+            Response response = httpException.response();
             String body = null;
-            ResponseBody errorBody = response != null ? response.c : null;
+            ResponseBody errorBody = response != null ? response.errorBody() : null;
             if (errorBody != null) {
-                body = errorBody.g();
+                body = errorBody.string();
             }
             // A missing, empty or non-JSON error body, or a body without the expected shape, lands
             // in the catch and shows the generic message instead of crashing.
             try {
-                baseResponse = (BaseResponse) new Gson().c(body, BaseResponse.class);
+                baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
                 VerificationViewModel verificationViewModel = this.viewModel;
-                verificationViewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                verificationViewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception exception) {
-                this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
         } else {
-            this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+            this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         }
     }
 }

@@ -6,13 +6,13 @@ import com.talvato.tarabari.view.main.MainActivity;
 import com.talvato.tarabari.view.verification.GetCodVerificationActivity;
 import com.talvato.tarabari.view.verification.SecendVerifictionActivity;
 
-import w.q.t;
+import androidx.lifecycle.Observer;
 
-public final class VerificationNavigationObserver<T> implements t {
+public final class VerificationNavigationObserver<T> implements Observer {
     public final GetCodVerificationActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Boolean shouldRegister = (Boolean) o;
         Intent intent;
         // True opens the registration screen on top of this one. False opens the main screen and

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.talvato.tarabari.view.splash.SplashActivity;
 
-import f0.HttpException;
+import retrofit2.HttpException;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the refresh call. Only a 403 logs the user out. Any other error leaves the refresh
@@ -23,7 +23,7 @@ public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable th) {
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         // Every non-HTTP error, and every HTTP code other than 403, is ignored here.
-        if (httpException != null && httpException.code == 403) {
+        if (httpException != null && httpException.code() == 403) {
             this.interceptor.mqttManager.disconnect();
             this.interceptor.prefRepository.saveRefreshTokenState(false);
             this.interceptor.prefRepository.saveToken("");

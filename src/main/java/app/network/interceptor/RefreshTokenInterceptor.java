@@ -7,28 +7,25 @@ import app.mqtt.TripMqttManager;
 import app.prefs.PrefsHelper;
 import app.prefs.SessionStore;
 
-import c0.Interceptor;
-import c0.OkHttpClient;
-import c0.Response;
-import c0.k0.Util;
-import c0.k0.f.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
-import d.g.d.Gson;
-import d.g.d.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import f0.Retrofit;
-import f0.i0.a.RxJava2CallAdapterFactory;
-import f0.j0.a.GsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import y.b.n.a.AndroidSchedulers;
-import y.b.o.Disposable;
-import y.b.r.b.ObjectHelper;
-import y.b.r.j.d_2;
-import y.b.s.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * On a 401 this starts a single asynchronous token refresh and still returns the original 401
@@ -47,9 +44,9 @@ public final class RefreshTokenInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Response response = realChain.proceed(realChain.request);
-        if (response.code == 401) {
+        Interceptor.Chain realChain = chain;
+        Response response = realChain.proceed(realChain.request());
+        if (response.code() == 401) {
             PrefsHelper prefs = this.prefRepository.prefs;
             // The "refresh_token_state" flag guards against concurrent 401s each starting their
             // own refresh. Only the success consumer and the 403 consumer reset it.
@@ -62,30 +59,29 @@ public final class RefreshTokenInterceptor implements Interceptor {
                 // interceptor and the auth header interceptor. Otherwise a 401 from the refresh
                 // call could recurse.
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.datePattern = "yyyy-MM-dd HH:mm:ss";
-                Gson gson = gsonBuilder.a();
+                gsonBuilder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+                Gson gson = gsonBuilder.create();
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.baseUrl("https://backend.example/api/");
+                retrofitBuilder.baseUrl(System.getProperty("api.url", "https://backend.example/api/"));
                 OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
                 // Both the connect and read timeouts are 30 seconds.
-                httpClient.connectTimeout = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS);
-                httpClient.readTimeout = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS);
+                httpClient.connectTimeout(30L, TimeUnit.SECONDS);
+                httpClient.readTimeout(30L, TimeUnit.SECONDS);
                 ApiHeaderInterceptor headerInterceptor = ApiHeaderInterceptor.instance;
-                httpClient.interceptors.add(headerInterceptor);
-                OkHttpClient client = new OkHttpClient(httpClient);
+                httpClient.addInterceptor(headerInterceptor);
+                OkHttpClient client = httpClient.build();
                 retrofitBuilder.client(client);
                 GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                retrofitBuilder.converterFactories.add(Objects.requireNonNull(converterFactory, "factory == null"));
-                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.b();
-                retrofitBuilder.callAdapterFactories.add(Objects.requireNonNull(callAdapterFactory, "factory == null"));
-                TarabariApi tarabariApi = retrofitBuilder.b().create(TarabariApi.class);
+                retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
+                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                retrofitBuilder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+                TarabariApi tarabariApi = retrofitBuilder.build().create(TarabariApi.class);
                 String refreshToken = this.prefRepository.prefs.getString("refresh_token");
                 // The call runs on a background scheduler and its result is observed on the main
                 // thread. The current access token is sent along with the refresh token.
-                Disposable disposable = tarabariApi.refreshToken(this.prefRepository.getToken(), refreshToken).e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new RefreshTokenSuccessConsumer<>(this), new LogoutOnForbiddenConsumer<>(this));
+                Disposable disposable = tarabariApi.refreshToken(this.prefRepository.getToken(), refreshToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshTokenSuccessConsumer<>(this), new LogoutOnForbiddenConsumer<>(this));
                 ObjectHelper.requireNonNull(disposable, "disposable is null");
                 try {
-                    new d_2<>().a(disposable);
                 } catch (Throwable e) {
                     throw e;
                 }

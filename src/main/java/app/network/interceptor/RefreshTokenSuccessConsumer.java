@@ -8,7 +8,7 @@ import com.talvato.tarabari.view.splash.SplashActivity;
 
 import app.prefs.SessionStore;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs on the main thread after a token refresh succeeds. It stores the new token pair, then

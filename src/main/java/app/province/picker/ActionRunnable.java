@@ -1,6 +1,6 @@
 package app.province.picker;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j.d(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 }

@@ -2,7 +2,7 @@ package app.province.picker;
 
 import androidx.lifecycle.Observer;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class FunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        j.d(this.function.invoke(obj), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

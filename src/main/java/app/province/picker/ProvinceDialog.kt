@@ -15,15 +15,14 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.observe
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.binding.DialogProvinceBinding
+import app.binding.SearchBinding as DialogProvinceBinding
 import app.callback.ValueCallback
 import app.media.ErrorReporter
 import app.core.base.ui.main.MainViewModel
-import app.core.base.ui.main.SearchErrorConsumer
-import app.core.base.ui.main.SearchSuccessConsumer
+import app.main.ErrorConsumer as SearchErrorConsumer
+import app.main.MapModelConsumer as SearchSuccessConsumer
 import app.util.SingleLiveEvent
 import app.core.common.ui.list.recycler.adapter.province.ProvinceAdapter
 import com.talvato.tarabari.remote.model.map.Value
@@ -36,11 +35,13 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
     private val viewModel: MainViewModel by inject()
     private var searchMode: Boolean = false
     lateinit var binding: DialogProvinceBinding
-    lateinit var onClickListenerAny: ValueCallback<Value>
-    private val adapter = ProvinceAdapter()
+    lateinit var onClickListenerAny: ValueCallback
+    @JvmField val adapter = ProvinceAdapter()
     private var data = arrayListOf<Value>()
 
     companion object {
+        @JvmStatic
+        @JvmName("initValdation")
         fun performSearch(active: ProvinceDialog) = with(active) {
             // The keyboard is hidden first so the results area is not covered. currentFocus can be
             // null when nothing has focus, so the call is guarded.
@@ -61,17 +62,18 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
                     viewModel.repository.search(query)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SearchSuccessConsumer(viewModel, consumer), SearchErrorConsumer(viewModel, consumer))
+                        .subscribe(SearchSuccessConsumer<Any>(viewModel, consumer), SearchErrorConsumer<Any>(viewModel, consumer))
                 )
                 // The observer is tied to the activity's lifecycle rather than this dialog's. It
                 // can therefore still receive a result after the dialog is dismissed.
-                consumer.observe(requireActivity(), ResultMapFunction(this))
+                consumer.observe(requireActivity(), FunctionObserver(ResultMapFunction(this)))
             } else {
                 if ("اسم استان یا شهر خود را وارد کنید".isNotBlank())
                 Toast.makeText(requireContext(), "اسم استان یا شهر خود را وارد کنید", Toast.LENGTH_SHORT).show()
             }
         }
 
+        @JvmStatic
         fun scheduleSearch(active: ProvinceDialog) = with(active) {
             val handler = Handler()
             // The 500 ms delay gives the user a moment to keep typing before the query is read.
@@ -81,10 +83,12 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
             }, 500)
         }
 
+        @JvmStatic
         fun closeDialog(active: ProvinceDialog) = with(active) {
             dismiss()
         }
 
+        @JvmStatic
          fun selectProvince(active: ProvinceDialog, it: Any) = with(active){
              // The adapter passes items as Any, so the cast assumes it only ever delivers Value
              // instances.
@@ -125,7 +129,7 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
         adapter.setOnClickListenerAny(ResultConsumer(this@ProvinceDialog))
         etSearch.addTextChangedListener(searchWatcher)
 
-        resultsLayout.setOnClickListener(NoOpClickListener)
+        resultsFrame.setOnClickListener(NoOpClickListener.INSTANCE)
 
          binding.etSearch.setOnEditorActionListener{v,actionId,event->
              if (actionId == EditorInfo.IME_ACTION_SEARCH){
@@ -136,9 +140,9 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
                  false
         }
 
-        // Back presses are also routed through the activity's dispatcher, tied to the activity's
+        // Back presses are also routed through the activity's dispatcher, tied to this dialog's view
         // lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), BackPressCallback(this@ProvinceDialog, true))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this@ProvinceDialog, true))
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
        // Setup failures are logged rather than thrown, so the dialog can still appear with partial
@@ -155,7 +159,7 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
         // The binding is inflated with the fragment's own inflater. onViewCreated later relies on
         // it being assigned.
         binding = DialogProvinceBinding.inflate(layoutInflater)
-        return binding.root
+        return binding.rootLayout
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,7 +2,7 @@ package app.province.picker;
 
 import app.callback.ValueCallback;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each delivered value to the dialog's selectProvince; a null value fails the check
@@ -17,7 +17,7 @@ public final class ResultConsumer implements ValueCallback {
 
     @Override
     public void onResult(Object any) {
-        j.e(any, "any");
+        Intrinsics.checkNotNullParameter(any, "any");
         ProvinceDialog.selectProvince(this.fragment, any);
     }
 }

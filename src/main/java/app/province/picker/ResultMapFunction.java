@@ -4,14 +4,14 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.binding.SearchBinding;
-import app.search.adapter.ProvinceAdapter;
+import app.core.common.ui.list.recycler.adapter.province.ProvinceAdapter;
 
 import com.talvato.tarabari.remote.model.map.MapModel;
 import com.talvato.tarabari.remote.model.map.Value;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,35 +28,35 @@ public final class ResultMapFunction extends FunctionReferenceImpl implements Fu
 
     @Override
     public Object invoke(Object obj) {
-        j.e(obj, "p1");
+        Intrinsics.checkNotNullParameter(obj, "p1");
         ProvinceDialog provinceDialog = (ProvinceDialog) this.receiver;
         SearchBinding binding = provinceDialog.binding;
         // An unset binding throws instead of touching views.
         if (binding == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = binding.lnProgressBar;
-        j.d(linearLayout, "binding.lnProgressBar");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnProgressBar");
         // 8 is View.GONE, so the spinner hides for success and failure alike.
         linearLayout.setVisibility(8);
         if (obj instanceof MapModel) {
             ArrayList<Value> value = ((MapModel) obj).getValue();
             ProvinceAdapter provinceAdapter = provinceDialog.adapter;
             if (provinceAdapter != null) {
-                j.e(value, "listTurnYou");
+                Intrinsics.checkNotNullParameter(value, "listTurnYou");
                 // Clearing before addAll replaces the list instead of appending, so repeated
                 // searches never duplicate rows.
                 provinceAdapter.items.clear();
                 provinceAdapter.items.addAll(value);
-                provinceAdapter.a_5.b();
+                provinceAdapter.notifyDataSetChanged();
             } else {
                 // Reaching here without an adapter throws rather than dropping the result.
                 throw null;
             }
         } else if (obj instanceof Throwable) {
             // A null message shows as the text "null" because of String.valueOf.
-            Toast.makeText(provinceDialog.k(), String.valueOf(((Throwable) obj).getMessage()), 0).show();
+            Toast.makeText(provinceDialog.requireContext(), String.valueOf(((Throwable) obj).getMessage()), 0).show();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -1,19 +1,19 @@
 package app.searchcar.handler;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that turns a failed request into an Error state, preferring the server's message over
@@ -36,9 +36,9 @@ public final class SearchCarErrorHandler<T> implements Consumer {
         // message.
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
         if (httpException != null) {
-            Response response = httpException.response;
-            if (!(response == null || response.errorBody == null)) {
-                ResponseBody body = response.errorBody;
+            Response response = httpException.response();
+            if (!(response == null || response.errorBody() == null)) {
+                ResponseBody body = response.errorBody();
                 if (body != null) {
                     // The error body can be read only once, so it is read here and kept in str.
                     str = body.string();
@@ -49,15 +49,15 @@ public final class SearchCarErrorHandler<T> implements Consumer {
                 // A null or malformed body makes fromJson or getMessage throw, and the catch below
                 // shows the generic message instead.
                 error = new ViewState.Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage());
-                mutableLiveData.l(error);
+                mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {
                 mutableLiveData = this.viewModel.state;
                 error = new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
             }
-            mutableLiveData.l(error);
+            mutableLiveData.postValue(error);
             return;
         }
-        this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+        this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
     }
 }

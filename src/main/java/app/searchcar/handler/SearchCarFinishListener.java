@@ -2,7 +2,7 @@ package app.searchcar.handler;
 
 import com.talvato.tarabari.view.searchcar.SearchForCarActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that closes the search screen whenever the observed value changes; the value itself is

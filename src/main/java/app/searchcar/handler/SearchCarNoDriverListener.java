@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.talvato.tarabari.view.searchcar.SearchForCarActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that tells the user no driver was found and closes the search screen.

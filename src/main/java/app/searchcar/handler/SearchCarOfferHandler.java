@@ -2,7 +2,7 @@ package app.searchcar.handler;
 
 import com.talvato.tarabari.remote.model.OfferResponse;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that forwards each offer received over MQTT to the offer LiveData.
@@ -17,6 +17,6 @@ public final class SearchCarOfferHandler<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         OfferResponse offerResponse = (OfferResponse) obj;
-        this.viewModel.offer.l(offerResponse);
+        this.viewModel.offer.postValue(offerResponse);
     }
 }

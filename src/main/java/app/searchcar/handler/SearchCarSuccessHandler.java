@@ -2,7 +2,7 @@ package app.searchcar.handler;
 
 import app.state.ViewState;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ends loading and sets authState to true for any successful result; the result
@@ -17,7 +17,7 @@ public final class SearchCarSuccessHandler<T> implements Consumer<Object> {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.state.l(new ViewState.Loading(false));
-        this.viewModel.authState.l(Boolean.TRUE);
+        this.viewModel.state.postValue(new ViewState.Loading(false));
+        this.viewModel.authState.postValue(Boolean.TRUE);
     }
 }

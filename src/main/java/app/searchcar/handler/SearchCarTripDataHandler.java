@@ -4,9 +4,9 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ends loading and then publishes the trip data from the current-trip response.
@@ -23,7 +23,7 @@ public final class SearchCarTripDataHandler<T> implements Consumer {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Loading is cleared before the data is posted, so observers of tripDetail see the final
         // state.
-        this.viewModel.state.l(new ViewState.Loading(false));
-        ((MutableLiveData) this.viewModel.tripDetail).l(baseResponse.getData());
+        this.viewModel.state.postValue(new ViewState.Loading(false));
+        ((MutableLiveData) this.viewModel.tripDetail).postValue(baseResponse.getData());
     }
 }

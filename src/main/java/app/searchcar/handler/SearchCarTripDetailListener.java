@@ -3,7 +3,7 @@ package app.searchcar.handler;
 import com.talvato.tarabari.remote.model.TripDetailModel;
 import com.talvato.tarabari.view.searchcar.SearchForCarActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes each trip detail to the search screen's static D helper, which does the

@@ -3,7 +3,7 @@ package app.searchcar.handler;
 import com.talvato.tarabari.remote.model.OfferResponse;
 import com.talvato.tarabari.view.searchcar.SearchForCarActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that closes the search screen only when an incoming offer belongs to the trip being

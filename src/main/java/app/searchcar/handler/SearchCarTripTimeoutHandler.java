@@ -1,6 +1,6 @@
 package app.searchcar.handler;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that raises the timedOut event only for the exact status string "Trip.Timedout"; every
@@ -17,7 +17,7 @@ public final class SearchCarTripTimeoutHandler<T> implements Consumer {
     public void accept(Object obj) {
         String str = (String) obj;
         if ("Trip.Timedout".equals(str)) {
-            this.viewModel.timedOut.l(Boolean.TRUE);
+            this.viewModel.timedOut.postValue(Boolean.TRUE);
         }
     }
 }

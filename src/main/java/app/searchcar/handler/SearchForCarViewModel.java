@@ -14,9 +14,9 @@ import app.state.ViewState;
 
 import app.util.SingleLiveEvent;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.n.a.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the state for the car search screen. It listens for MQTT offers and trip status, and loads
@@ -37,27 +37,27 @@ public final class SearchForCarViewModel extends StateViewModel {
         this.authState = new MutableLiveData<>();
         // The subscription work runs on a background scheduler, and results are delivered on the
         // main thread so LiveData can be set directly.
-        this.disposables.c(this.mqttManager.offerSubject
-                .i(y.b.s.a.b_4).e(AndroidSchedulers.mainThread())
-                .f(new SearchCarOfferHandler<>(this)));
+        this.disposables.add(this.mqttManager.offerSubject
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchCarOfferHandler<>(this)));
 
-        this.disposables.c(this.mqttManager.statusSubject
-                .i(y.b.s.a.b_4)
-                .e(AndroidSchedulers.mainThread())
-                .f(new SearchCarTripTimeoutHandler<>(this))
+        this.disposables.add(this.mqttManager.statusSubject
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SearchCarTripTimeoutHandler<>(this))
         );
 
         // Loading is shown until the current-trip request succeeds or fails; both handlers clear
         // it.
-        this.state.l(new ViewState.Loading(true));
+        this.state.postValue(new ViewState.Loading(true));
 
         // This load runs once per view model. Its subscription is added to disposables so it ends
         // with the view model.
-        this.disposables.c(
+        this.disposables.add(
                 this.tarabariApi.getCurrentTrip()
-                        .e(y.b.s.a.b_4)
-                        .b(AndroidSchedulers.mainThread())
-                        .c(new SearchCarTripDataHandler<>(this), new SearchCarCurrentTripErrorHandler<>(this)));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SearchCarTripDataHandler<>(this), new SearchCarCurrentTripErrorHandler<>(this)));
     }
 
 }

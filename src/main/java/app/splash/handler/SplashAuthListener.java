@@ -2,7 +2,7 @@ package app.splash.handler;
 
 import com.talvato.tarabari.view.splash.SplashActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that sends the splash screen to D when the user is signed in and to E otherwise.

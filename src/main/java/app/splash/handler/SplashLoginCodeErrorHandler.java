@@ -2,20 +2,20 @@ package app.splash.handler;
 
 import android.util.Log;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that logs a failed login-code check and publishes an Error state with the server's
@@ -43,9 +43,9 @@ public final class SplashLoginCodeErrorHandler<T> implements Consumer {
         Log.e("verifyLoginCodeError: ", localizedMessage);
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
         if (httpException != null) {
-            Response response = httpException.response;
-            if (!(response == null || response.errorBody == null)) {
-                ResponseBody body = response.errorBody;
+            Response response = httpException.response();
+            if (!(response == null || response.errorBody() == null)) {
+                ResponseBody body = response.errorBody();
                 if (body != null) {
                     str = body.string();
                 }
@@ -55,15 +55,15 @@ public final class SplashLoginCodeErrorHandler<T> implements Consumer {
                 // A null or malformed error body makes this throw, and the catch below shows the
                 // generic message instead.
                 error = new ViewState.Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage());
-                mutableLiveData.l(error);
+                mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {
                 mutableLiveData = this.viewModel.state;
                 error = new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
             }
-            mutableLiveData.l(error);
+            mutableLiveData.postValue(error);
             return;
         }
-        this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+        this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
     }
 }

@@ -2,7 +2,7 @@ package app.splash.handler;
 
 import com.talvato.tarabari.view.splash.SplashActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that moves the splash screen on to its next step through the F helper whenever the

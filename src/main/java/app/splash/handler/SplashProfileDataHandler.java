@@ -4,9 +4,9 @@ import com.talvato.tarabari.remote.model.BaseResponse;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ends loading and publishes the profile response data as the version result.
@@ -21,7 +21,7 @@ public final class SplashProfileDataHandler<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        this.viewModel.state.l(new ViewState.Loading(false));
-        ((MutableLiveData) this.viewModel.versionResult).l(baseResponse.getData());
+        this.viewModel.state.postValue(new ViewState.Loading(false));
+        ((MutableLiveData) this.viewModel.versionResult).postValue(baseResponse.getData());
     }
 }

@@ -1,19 +1,19 @@
 package app.splash.handler;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that turns a failed profile request into an Error state, using the server's message
@@ -34,9 +34,9 @@ public final class SplashProfileErrorHandler<T> implements Consumer {
         String str = null;
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
         if (httpException != null) {
-            Response response = httpException.response;
-            if (!(response == null || response.errorBody == null)) {
-                ResponseBody body = response.errorBody;
+            Response response = httpException.response();
+            if (!(response == null || response.errorBody() == null)) {
+                ResponseBody body = response.errorBody();
                 if (body != null) {
                     // The error body is read once and kept in str, because it cannot be read a
                     // second time.
@@ -48,22 +48,22 @@ public final class SplashProfileErrorHandler<T> implements Consumer {
                 // generic message.
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
                 // Both branches post the same message, so a 401 gets no special handling here.
-                if (httpException.code == 401) {
+                if (httpException.code() == 401) {
                     mutableLiveData = this.viewModel.state;
                     error = new ViewState.Error(baseResponse.getMessage());
                 } else {
                     mutableLiveData = this.viewModel.state;
                     error = new ViewState.Error(baseResponse.getMessage());
                 }
-                mutableLiveData.l(error);
+                mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {
                 mutableLiveData = this.viewModel.state;
                 error = new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a");
             }
-            mutableLiveData.l(error);
+            mutableLiveData.postValue(error);
             return;
         }
-        this.viewModel.state.l(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
+        this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));
     }
 }

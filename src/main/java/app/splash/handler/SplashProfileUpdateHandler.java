@@ -7,9 +7,9 @@ import com.talvato.tarabari.remote.model.ProfileResponse;
 
 import app.state.ViewState;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Consumer that ends loading, logs the profile data, and then signals through profileLoaded that
@@ -27,7 +27,7 @@ public final class SplashProfileUpdateHandler<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
-        this.viewModel.state.l(new ViewState.Loading(false));
+        this.viewModel.state.postValue(new ViewState.Loading(false));
         StringBuilder sb = new StringBuilder();
         sb.append("transactionssssssssssssssss: ");
         // This cast fails if the response data is not a ProfileResponse, and the exception
@@ -35,6 +35,6 @@ public final class SplashProfileUpdateHandler<T> implements Consumer {
         ProfileResponse data = (ProfileResponse) baseResponse.getData();
         sb.append(data);
         Log.d("TAG", sb.toString());
-        this.profileLoaded.l(Boolean.TRUE);
+        this.profileLoaded.postValue(Boolean.TRUE);
     }
 }

@@ -3,7 +3,7 @@ package app.splash.handler;
 import com.talvato.tarabari.remote.model.VersionApp;
 import com.talvato.tarabari.view.splash.SplashActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes each version result to the splash screen's G helper.

@@ -11,10 +11,13 @@ import app.state.ViewState;
 
 import app.util.SingleLiveEvent;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.talvato.tarabari.remote.model.User;
 import com.talvato.tarabari.remote.model.VersionApp;
 
-import y.b.n.a.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the state for the splash screen. It loads the profile and version once at creation and
@@ -30,11 +33,11 @@ public final class SplashViewModel extends StateViewModel {
         this.tarabariApi = tarabariApi;
         this.prefRepository = prefRepository;
         // Loading stays on until either profile handler clears it.
-        this.state.l(new ViewState.Loading(true));
-        this.disposables.c(this.tarabariApi.getProfile("user", "android", 45)
-                .e(y.b.s.a.b_4)
-                .b(AndroidSchedulers.mainThread())
-                .c(new SplashProfileDataHandler<>(this),
+        this.state.postValue(new ViewState.Loading(true));
+        this.disposables.add(this.tarabariApi.getProfile("user", "android", 45)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashProfileDataHandler<>(this),
                         new SplashProfileErrorHandler<>(this)));
     }
 
@@ -52,12 +55,23 @@ public final class SplashViewModel extends StateViewModel {
             String fullName = user.getFullName();
             // both a stored name and a token are needed to count as signed in
             if (fullName == null || fullName.length() == 0 || AppSession.token.length() == 0) {
-                this.authResult.l(false);
+                this.authResult.postValue(false);
                 return;
             }
-            this.authResult.l(true);
+            this.authResult.postValue(true);
             return;
         }
-        this.authResult.l(false);
+        this.authResult.postValue(false);
+    }
+
+    /**
+     * Loads the signed-in user's profile; the returned event becomes true once it has arrived.
+     */
+    public final MutableLiveData<Boolean> loadProfile() {
+        MutableLiveData<Boolean> profileLoaded = new MutableLiveData<>();
+        this.state.postValue(new ViewState.Loading(true));
+        this.disposables.add(this.tarabariApi.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SplashProfileUpdateHandler<>(this, profileLoaded), new SplashLoginCodeErrorHandler<>(this)));
+        return profileLoaded;
     }
 }

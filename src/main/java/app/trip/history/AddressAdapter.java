@@ -13,17 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvato.tarabari.remote.model.AddressModel;
 import com.talvato.tarabari.remote.model.LocationModel;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.tarabari724.charter.R;
 
 import app.binding.MapBinding;
 import app.listener.ItemClickListener;
-import d.g.a.b.j.b;
-import d.g.a.b.j.c;
-import d.g.a.b.j.d_2;
-import k.w.f;
-import w.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +38,7 @@ import java.util.List;
 public final class AddressAdapter
         extends RecyclerView.Adapter<AddressAdapter.AddressViewHolder> {
     public ItemClickListener itemClickListener;
-    public final h context;
+    public final AppCompatActivity context;
     public final ArrayList<AddressModel> addresses;
     public AddressActionListener callback;
 
@@ -43,7 +47,7 @@ public final class AddressAdapter
         AddressModel address = holder.adapter.addresses.get(position);
         TextView textView1 = holder.binding.addressText;
         textView1.setText(address.getAddress());
-        TextView textView2 = holder.binding.detailText;
+        TextView textView2 = holder.binding.etaText;
         textView2.setText(String.valueOf(address.getTitle()));
 
         // Coordinates are stored longitude first, then latitude
@@ -54,7 +58,7 @@ public final class AddressAdapter
         if (
                 (source != null)
                         && ((coordinates = source.getCoordinates()) != null)
-                        && ((value = f.m(coordinates, 1)) != null)
+                        && ((value = CollectionsKt.getOrNull(coordinates, 1)) != null)
         ) {
             latitude = value;
         }
@@ -62,7 +66,7 @@ public final class AddressAdapter
         double longitude = 0.0D;
         if ((location != null) && ((coordinates = location.getCoordinates()) != null)) {
             Double first;
-            if ((first = f.m(coordinates, 0)) != null) {
+            if ((first = CollectionsKt.getOrNull(coordinates, 0)) != null) {
                 longitude = first;
             }
         }
@@ -72,15 +76,15 @@ public final class AddressAdapter
 
 
         // The middle card deletes and the bottom card edits the address.
-        holder.binding.cardMiddle.setOnClickListener(new DeleteAddressClickListener(address, holder, position));
+        holder.binding.departurePoint.setOnClickListener(new DeleteAddressClickListener(address, holder, position));
 
-        holder.binding.cardBottom.setOnClickListener(new EditAddressClickListener(address, holder, position));
+        holder.binding.arrivalPoint.setOnClickListener(new EditAddressClickListener(address, holder, position));
 
-        holder.binding.closeButton.setOnClickListener(new AddressItemClickListener(address, holder, position));
+        holder.binding.sendButton.setOnClickListener(new AddressItemClickListener(address, holder, position));
 
 
         // Gives the top card a click handler that does nothing.
-        holder.binding.cardTop.setOnClickListener(NoOpClickListener.INSTANCE);
+        holder.binding.rootLayout.setOnClickListener(NoOpClickListener.INSTANCE);
 
     }
 
@@ -90,7 +94,7 @@ public final class AddressAdapter
         return new AddressViewHolder(view);
     }
 
-    public AddressAdapter(h context, ArrayList<AddressModel> dataSource, AddressActionListener callback) {
+    public AddressAdapter(AppCompatActivity context, ArrayList<AddressModel> dataSource, AddressActionListener callback) {
         this.context = context;
         this.addresses = dataSource;
         this.callback = callback;
@@ -100,15 +104,15 @@ public final class AddressAdapter
     public void onViewRecycled(AddressViewHolder holder) {
         // Clears the map on recycling so markers from the previous address are not shown on the
         // next one.
-        b map = holder.map;
+        GoogleMap map = holder.map;
         try {
-            map.a.clear();
+            map.clear();
             map = holder.map;
-            map.a.w(0);
-        } catch (RemoteException e) {
+            map.setMapType(GoogleMap.MAP_TYPE_NONE);
+        } catch (RuntimeRemoteException e) {
             // A RemoteException from the map is rethrown unchecked, so recycling fails instead of
             // continuing with a half-cleared map.
-            throw new d.g.a.b.j.g.d_2(e);
+            throw e;
         }
     }
 
@@ -118,10 +122,10 @@ public final class AddressAdapter
     }
 
     public final class AddressViewHolder
-            extends RecyclerView.ViewHolder implements d_2 {
+            extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         // Enclosing adapter, read by the click listeners
         public final AddressAdapter adapter = AddressAdapter.this;
-        public b map;
+        public GoogleMap map;
         public LatLng origin;
         public final MapBinding binding;
 
@@ -159,10 +163,9 @@ public final class AddressAdapter
                                             // The map view is set up once, when the holder is
                                             // created, and this holder is registered to receive
                                             // the map when it is ready.
-                                            localMapView.b(null);
-                                            d.g.a.b.f.a lifecycleHelper = localMapView.f;
-                                            lifecycleHelper.d(null, new d.g.a.b.f.l(lifecycleHelper));
-                                            localMapView.a(this);
+                                            localMapView.onCreate(null);
+                                            localMapView.onResume();
+                                            localMapView.getMapAsync(this);
                                             return;
                                         }
                                     }
@@ -177,24 +180,23 @@ public final class AddressAdapter
         }
 
         @Override
-        public void i(b googleMap) {
-            c.a(AddressAdapter.this.context);
+        public void onMapReady(GoogleMap googleMap) {
+            MapsInitializer.initialize(AddressAdapter.this.context);
             this.map = googleMap;
             LatLng latLng = this.origin;
             // Uses origin as it stands when this runs; if this comes before binding, origin is
             // still null.
-            googleMap.c(d.g.a.a.j.r.a.c.R(latLng, 13.5F));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.5F));
 
-            b currentMap = this.map;
+            GoogleMap currentMap = this.map;
 
-            d.g.a.b.j.g.c markerOptions = new d.g.a.b.j.g.c();
-            markerOptions.c(latLng);
-            markerOptions.g = "موقعیت";
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.title("موقعیت");
             // The 0.5, 0.5 anchor puts the marker icon's centre on the coordinate.
-            markerOptions.j = 0.5F;
-            markerOptions.k = 0.5F;
-            markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.address);
-            currentMap.a(markerOptions);
+            markerOptions.anchor(0.5F, 0.5F);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.address));
+            currentMap.addMarker(markerOptions);
         }
     }
 }

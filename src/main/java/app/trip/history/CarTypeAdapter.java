@@ -62,7 +62,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter {
      */
     public void selectId(int id) {
         this.selectedId = id;
-        a_5.b();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter {
         // the highlight first, then notifies the listener, which must be set before any click.
         carTypeHolder.cardRoot.setOnClickListener(view -> {
             selectId(this.items.get(position).getId());
-            this.listener.onItemSelected(this.items.get(position).getId());
+            this.listener.onPosition(this.items.get(position).getId());
         });
         carTypeHolder.priceText.setText(FormatUtils.formatPrice(serviceChildModel.getPrice()));
     }

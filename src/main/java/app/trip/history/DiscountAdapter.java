@@ -44,12 +44,12 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         }
         if (discountModel.getExpireAt() != null) {
             String formatted = FormatUtils.formatDate(discountModel.getExpireAt());
-            holder.binding.priceText.setText(formatted);
+            holder.binding.extraText.setText(formatted);
         }
 
         // The listener captures this row's model, so rebinding replaces it and the copied code
         // always matches the shown row.
-        holder.binding.imageView.setOnClickListener(v -> DiscountViewHolder.copyDiscountCode(discountModel, v));
+        holder.binding.itemImage.setOnClickListener(v -> DiscountViewHolder.copyDiscountCode(discountModel, v));
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         public ItemBinding binding;
 
         public DiscountViewHolder(ItemBinding binding) {
-            super(binding.card);
+            super(binding.rootLayout);
             this.binding = binding;
         }
 

@@ -7,14 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talvato.tarabari.remote.model.Messages
 import com.tarabari724.charter.R
-import g0.a.a.a
-import g0.a.a.b
+import app.util.PersianDate
+import java.util.Calendar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 
 class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() {
 
+    @JvmField
     val messages = ArrayList<Messages>()
 
     class MessageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -70,8 +71,8 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() 
         return try {
             val iSODate: Date = inputFormat.parse(input)
 
-            val persianDate = a(iSODate)
-            var time = b("H:i").a(persianDate)
+            val persianDate = PersianDate(Calendar.getInstance().apply { time = iSODate })
+            var time = "${persianDate.hour}:${persianDate.minute}"
 
             val timeArray = time.split(":")
 

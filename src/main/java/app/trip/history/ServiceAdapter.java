@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.talvato.tarabari.remote.model.ServiceModel;
 import com.tarabari724.charter.R;
 
@@ -53,12 +55,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
         // keeps the other state.
         if (services.get(position).getId() == selectedId) {
             holder.icon.setColorFilter(Color.parseColor("#00B2B0"));
-            d.d.a.b.e(context).m(services.get(position).getPhoto().getUrl()).m(R.drawable.bus).z(holder.icon);
+            Glide.with(context).load(services.get(position).getPhoto().getUrl()).placeholder(R.drawable.bus).into(holder.icon);
             holder.typeText.setTextColor(context.getResources().getColor(R.color.black));
             holder.lineContainer.setBackground(context.getResources().getDrawable(R.drawable.circle_border_green));
         } else {
             holder.icon.setColorFilter(Color.parseColor("#707070"));
-            d.d.a.b.e(context).m(services.get(position).getPhoto().getUrl()).m(R.drawable.bus).z(holder.icon);
+            Glide.with(context).load(services.get(position).getPhoto().getUrl()).placeholder(R.drawable.bus).into(holder.icon);
             holder.typeText.setTextColor(context.getResources().getColor(R.color.textPrimeryGray));
             holder.lineContainer.setBackground(null);
         }
@@ -88,9 +90,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
     public void setData(List<ServiceModel> data, PositionListener listener, int selectedType) {
         // The shared Gson instance is created lazily on first use here.
         if (GsonHolder.gson == null) {
-            GsonHolder.gson = new d.g.d.k_2();
+            GsonHolder.gson = new Gson();
         }
-        Log.d("TAG", "setDataGetTypess: " + GsonHolder.gson.g(data));
+        Log.d("TAG", "setDataGetTypess: " + GsonHolder.gson.toJson(data));
         services = data;
         this.listener = listener;
         this.selectedId = selectedType;

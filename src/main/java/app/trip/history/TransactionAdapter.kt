@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.FormatUtils
 import com.talvato.tarabari.remote.model.Transaction
 import com.tarabari724.charter.R
-import g0.a.a.a
-import g0.a.a.b
+import app.util.PersianDate
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
 class TransactionAdapter : RecyclerView.Adapter<TransactionAdapter.TransactionViewHolder>() {
 
+    @JvmField
     val transactions = ArrayList<Transaction>()
     lateinit var context: Context
 
@@ -95,13 +96,13 @@ class TransactionAdapter : RecyclerView.Adapter<TransactionAdapter.TransactionVi
 
         return try {
             val iSODate: Date = inputFormat.parse(input)
-            val persianDate = a(iSODate)
+            val persianDate = PersianDate(Calendar.getInstance().apply { time = iSODate })
             // Month and day are zero-padded to two digits; month 3, day 7 gives "1402/03/07" style
             // output, while the year is left as is.
-            val month = if (persianDate.c < 10) "0${persianDate.c}" else persianDate.c.toString()
-            val day = if (persianDate.d < 10) "0${persianDate.d}" else persianDate.d.toString()
+            val month = if (persianDate.month < 10) "0${persianDate.month}" else persianDate.month.toString()
+            val day = if (persianDate.day < 10) "0${persianDate.day}" else persianDate.day.toString()
 
-            "${persianDate.b}/$month/$day"
+            "${persianDate.year}/$month/$day"
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -117,8 +118,8 @@ class TransactionAdapter : RecyclerView.Adapter<TransactionAdapter.TransactionVi
         return try {
             val iSODate: Date = inputFormat.parse(input)
 
-            val persianDate = a(iSODate)
-            var time = b("H:i").a(persianDate)
+            val persianDate = PersianDate(Calendar.getInstance().apply { time = iSODate })
+            var time = "${persianDate.hour}:${persianDate.minute}"
 
             val timeArray = time.split(":")
 

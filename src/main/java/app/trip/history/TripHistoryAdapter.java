@@ -18,15 +18,21 @@ import app.callback.ViewActionCallback;
 import com.talvato.tarabari.remote.model.GeoJsonObject;
 import com.talvato.tarabari.remote.model.LocationWithDetailGeo;
 import com.talvato.tarabari.remote.model.TripResonse;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.tarabari724.charter.R;
 
-import d.g.a.b.j.b;
-import d.g.a.b.j.c;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
 import unnamed.TripActionClickListener;
 import app.util.FormatUtils;
-import w.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,14 +40,14 @@ import java.util.List;
 
 public final class TripHistoryAdapter extends RecyclerView.Adapter {
     public ViewActionCallback cancelListener;
-    public final h context;
+    public final AppCompatActivity context;
     public ViewActionCallback payListener;
     public final ArrayList<TripResonse> trips;
 
-    public final class TripHistoryHolder extends RecyclerView.ViewHolder implements d.g.a.b.j.d_2 {
+    public final class TripHistoryHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
         public final TripHistoryBinding binding;
         public LatLng destination;
-        public b map;
+        public GoogleMap map;
         public LatLng origin;
 
         public TripHistoryHolder(View view) {
@@ -58,8 +64,8 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
                     if (cardView2 != null) {
                         // The container ID is taken from another library's R class, so it must
                         // exist in the inflated layout under that ID or construction throws.
-                        missingId = com.karumi.dexter.R.id.container;
-                        LinearLayout linearLayout = (LinearLayout) view.findViewById(com.karumi.dexter.R.id.container);
+                        missingId = R.id.container;
+                        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.container);
                         if (linearLayout != null) {
                             missingId = R.id.map;
                             MapView mapView = (MapView) view.findViewById(R.id.map);
@@ -93,12 +99,11 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
                                                             // across binds; only origin and destination change
                                                             // per row.
                                                             MapView bindingMap = this.binding.map;
-                                                            bindingMap.b(null);
-                                                            d.g.a.b.f.a lifecycleHelper = bindingMap.f;
-                                                            lifecycleHelper.d(null, new d.g.a.b.f.l(lifecycleHelper));
+                                                            bindingMap.onCreate(null);
+                                                            bindingMap.onResume();
                                                             // Registers this holder for the map-ready callback,
                                                             // which is what eventually calls i with the map.
-                                                            bindingMap.a(this);
+                                                            bindingMap.getMapAsync(this);
                                                             return;
                                                         }
                                                     }
@@ -119,16 +124,16 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void i(b googleMap) {
+        public void onMapReady(GoogleMap googleMap) {
             // The map callback can fire after binding, so it reads origin and destination as they
             // stand at that moment.
-            c.a(TripHistoryAdapter.this.context);
+            MapsInitializer.initialize(TripHistoryAdapter.this.context);
             this.map = googleMap;
             LatLng latLng = this.origin;
             LatLng latLng2 = this.destination;
             // The point list always holds two entries, so size is 2 and the division below never
             // divides by zero.
-            List points = d.g.c.u.j.s3(new LatLng[]{latLng, latLng2});
+            List points = CollectionsKt.listOf(new LatLng[]{latLng, latLng2});
             int size = points.size();
             double latSum = 0.0d;
             double lngSum = 0.0d;
@@ -140,24 +145,22 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             }
             // Center the camera between origin and destination
             LatLng latLng4 = new LatLng(latSum / ((double) size), lngSum / ((double) size));
-            b googleMap2 = this.map;
-            googleMap2.c(d.g.a.a.j.r.a.c.R(latLng4, 13.5F));
-            b googleMap3 = this.map;
-            d.g.a.b.j.g.c markerOptions = new d.g.a.b.j.g.c();
-            markerOptions.c(latLng);
+            GoogleMap googleMap2 = this.map;
+            googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng4, 13.5F));
+            GoogleMap googleMap3 = this.map;
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
             // Anchor 0.5, 0.5 places the marker icon's centre on the coordinate rather than its
             // bottom edge.
-            markerOptions.j = 0.5F;
-            markerOptions.k = 0.5F;
-            markerOptions.i = d.g.a.a.j.r.a.c.y(R.drawable.start_marker);
-            googleMap3.a(markerOptions);
-            b googleMap4 = this.map;
-            d.g.a.b.j.g.c markerOptions2 = new d.g.a.b.j.g.c();
-            markerOptions2.c(latLng2);
-            markerOptions2.j = 0.5F;
-            markerOptions2.k = 0.5F;
-            markerOptions2.i = d.g.a.a.j.r.a.c.y(R.drawable.end_marker);
-            googleMap4.a(markerOptions2);
+            markerOptions.anchor(0.5F, 0.5F);
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.start_marker));
+            googleMap3.addMarker(markerOptions);
+            GoogleMap googleMap4 = this.map;
+            MarkerOptions markerOptions2 = new MarkerOptions();
+            markerOptions2.position(latLng2);
+            markerOptions2.anchor(0.5F, 0.5F);
+            markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.end_marker));
+            googleMap4.addMarker(markerOptions2);
         }
     }
 
@@ -167,7 +170,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         return new TripHistoryHolder(inflate);
     }
 
-    public TripHistoryAdapter(h context, ArrayList<TripResonse> dataSource) {
+    public TripHistoryAdapter(AppCompatActivity context, ArrayList<TripResonse> dataSource) {
         this.context = context;
         this.trips = dataSource;
     }
@@ -242,8 +245,8 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         double originLat;
         // Takes the first source; index 1 of a GeoJSON position is the latitude. Any null along
         // the chain yields 0.0.
-        if (sources != null && (source = k.w.f.l(sources)) != null && (sourcePoint = source.getPoint()) != null
-                && (sourceCoordinates = sourcePoint.getCoordinates()) != null && (sourceLat = k.w.f.m(sourceCoordinates, 1)) != null) {
+        if (sources != null && (source = CollectionsKt.firstOrNull(sources)) != null && (sourcePoint = source.getPoint()) != null
+                && (sourceCoordinates = sourcePoint.getCoordinates()) != null && (sourceLat = CollectionsKt.getOrNull(sourceCoordinates, 1)) != null) {
             originLat = sourceLat;
         } else {
             originLat = 0.0d;
@@ -255,8 +258,8 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         Double sourceLng;
         double originLng;
         // Index 0 of the same position is the longitude.
-        if (sources2 != null && (source2 = k.w.f.l(sources2)) != null && (sourcePoint2 = source2.getPoint()) != null
-                && (sourceCoordinates2 = sourcePoint2.getCoordinates()) != null && (sourceLng = k.w.f.m(sourceCoordinates2, 0)) != null) {
+        if (sources2 != null && (source2 = CollectionsKt.firstOrNull(sources2)) != null && (sourcePoint2 = source2.getPoint()) != null
+                && (sourceCoordinates2 = sourcePoint2.getCoordinates()) != null && (sourceLng = CollectionsKt.getOrNull(sourceCoordinates2, 0)) != null) {
             originLng = sourceLng;
         } else {
             originLng = 0.0d;
@@ -269,21 +272,21 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         Double destinationLatValue;
         double destinationLat;
         // Same lookup for the first destination, giving 0.0 when absent.
-        if (destinations != null && (destination = k.w.f.l(destinations)) != null && (destinationPoint = destination.getPoint()) != null
-                && (destinationCoordinates = destinationPoint.getCoordinates()) != null && (destinationLatValue = k.w.f.m(destinationCoordinates, 1)) != null) {
+        if (destinations != null && (destination = CollectionsKt.firstOrNull(destinations)) != null && (destinationPoint = destination.getPoint()) != null
+                && (destinationCoordinates = destinationPoint.getCoordinates()) != null && (destinationLatValue = CollectionsKt.getOrNull(destinationCoordinates, 1)) != null) {
             destinationLat = destinationLatValue;
         } else {
             destinationLat = 0.0d;
         }
         List<LocationWithDetailGeo> destinations2 = tripResonse.getDestinations();
         if (destinations2 != null) {
-            LocationWithDetailGeo destination2 = k.w.f.l(destinations2);
+            LocationWithDetailGeo destination2 = CollectionsKt.firstOrNull(destinations2);
             if (destination2 != null) {
                 GeoJsonObject destinationPoint2 = destination2.getPoint();
                 if (destinationPoint2 != null) {
                     List<Double> destinationCoordinates2 = destinationPoint2.getCoordinates();
                     if (destinationCoordinates2 != null) {
-                        Double destinationLngValue = k.w.f.m(destinationCoordinates2, 0);
+                        Double destinationLngValue = CollectionsKt.getOrNull(destinationCoordinates2, 0);
                         if (destinationLngValue != null) {
                             destinationLng = destinationLngValue;
                         }
@@ -302,19 +305,11 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         TripHistoryHolder tripHistoryHolder = (TripHistoryHolder) holder;
-        b googleMap = tripHistoryHolder.map;
-        try {
-            googleMap.a.clear();
-        } catch (RemoteException e) {
-            // A failed remote map call is rethrown unchecked, so recycling the row crashes instead
-            // of carrying on silently.
-            throw new d.g.a.b.j.g.d_2(e);
-        }
-        b googleMap2 = tripHistoryHolder.map;
-        try {
-            googleMap2.a.w(0);
-        } catch (RemoteException e) {
-            throw new d.g.a.b.j.g.d_2(e);
-        }
+        GoogleMap googleMap = tripHistoryHolder.map;
+        // A failed remote map call is rethrown unchecked, so recycling the row crashes instead
+        // of carrying on silently.
+        googleMap.clear();
+        GoogleMap googleMap2 = tripHistoryHolder.map;
+        googleMap2.setMapType(GoogleMap.MAP_TYPE_NONE);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a short success toast whenever the added event fires, whatever its value.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talvato.tarabari.remote.model.AddressModel;
 import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
 
-import d.g.a.c.p.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Forwards a delete tap to the activity together with the address, its list position and the open

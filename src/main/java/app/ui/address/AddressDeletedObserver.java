@@ -6,7 +6,7 @@ import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
 
 import app.trip.history.AddressAdapter;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Runs after a delete message arrives. It shows the message and removes the item at the captured
@@ -29,11 +29,11 @@ public final class AddressDeletedObserver<T> implements Observer<String> {
         // The position is fixed when the observer is created. If the list has changed since then,
         // the wrong item is removed or the index goes out of bounds.
         adapter.addresses.remove(position);
-        adapter.mObservable.d(position, 1);
-        int count = adapter.a();
+        adapter.notifyItemRemoved(position);
+        int count = adapter.getItemCount();
         // Notifies from the removed position through the item count so the following rows rebind
         // with their new positions.
-        adapter.mObservable.d(position, count);
+        adapter.notifyItemRangeChanged(position, count);
         SelectedAddressesActivity selectedAddressesActivity = this.activity;
         SelectedAddressesActivity.updateAddressList(selectedAddressesActivity, SelectedAddressesActivity.getAdapter(selectedAddressesActivity).addresses);
     }

@@ -1,6 +1,6 @@
 package app.ui.address;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**

@@ -7,7 +7,7 @@ import app.trip.history.AddressAdapter;
 
 import java.util.ArrayList;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the adapter's contents with the new list and refreshes the whole view. A null list
@@ -26,7 +26,7 @@ public final class AddressListObserver<T> implements Observer<ArrayList<AddressM
         adapter.addresses.clear();
         adapter.addresses.addAll(arrayList);
         // The list is changed before the notify so the adapter redraws from the new data.
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
         SelectedAddressesActivity.updateAddressList(this.activity, arrayList);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.address;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * After a save it reloads the list, then fires the added event. The reload sets loading again.
@@ -17,6 +17,6 @@ public final class AddressSavedConsumer<T> implements Consumer<BaseResponse<Obje
     @Override
     public void accept(BaseResponse<Object> baseResponse) {
         this.viewModel.loadAddresses();
-        this.viewModel.addedEvent.l(Boolean.TRUE);
+        this.viewModel.addedEvent.postValue(Boolean.TRUE);
     }
 }

@@ -8,12 +8,12 @@ import app.state.StateViewModel;
 
 import java.util.ArrayList;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.n.a.AndroidSchedulers;
-import y.b.o.Disposable;
-import y.b.q.Consumer;
-import y.b.s.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
 
 /**
@@ -37,7 +37,7 @@ public final class AddressViewModel extends StateViewModel {
      */
     public final void loadAddresses() {
         LiveDataHelper.setLoading(true, this.state);
-        Disposable disposable = this.api.getAddresses().e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<ArrayList<AddressModel>>>() {
+        Disposable disposable = this.api.getAddresses().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<ArrayList<AddressModel>>>() {
 
             @Override
             public void accept(BaseResponse<ArrayList<AddressModel>> baseResponse) {
@@ -46,7 +46,7 @@ public final class AddressViewModel extends StateViewModel {
                 // updated.
                 if (data != null) {
                     LiveDataHelper.setLoading(false, AddressViewModel.this.state);
-                    AddressViewModel.this.addresses.l(data);
+                    AddressViewModel.this.addresses.postValue(data);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -56,6 +56,30 @@ public final class AddressViewModel extends StateViewModel {
                 LiveDataHelper.setLoading(false, AddressViewModel.this.state);
             }
         });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
+    }
+
+    /**
+     * Saves an address picked on the main screen; on success the list reloads and addedEvent
+     * fires, on failure loading only ends.
+     */
+    public final void addAddress(String title, String address, String description, int plaque, int unit,
+            double latitude, double longitude) {
+        LiveDataHelper.setLoading(true, this.state);
+        this.disposables.add(this.api.addAddress(title, address, description, plaque, unit, latitude, longitude)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddressSavedConsumer<>(this), new AddressErrorConsumer<>(this)));
+    }
+
+    /**
+     * Deletes an address; the returned LiveData gets the server's message on success, a failure
+     * goes to state as an error.
+     */
+    public final MutableLiveData<String> deleteAddress(int id) {
+        MutableLiveData<String> message = new MutableLiveData<>();
+        LiveDataHelper.setLoading(true, this.state);
+        this.disposables.add(this.api.deleteAddress(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MessageConsumer<>(this, message), new ErrorMessageConsumer<>(this)));
+        return message;
     }
 }

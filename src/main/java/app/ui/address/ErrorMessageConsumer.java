@@ -1,17 +1,17 @@
 package app.ui.address;
 
-import c0.ResponseBody;
+import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import d.g.d.Gson;
+import com.google.gson.Gson;
 
-import f0.HttpException;
-import f0.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.state.ViewState;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
@@ -31,24 +31,24 @@ public final class ErrorMessageConsumer<T> implements Consumer<Throwable> {
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         if (httpException != null) {
             String body = null;
-            Response<?> response = httpException.response;
+            Response<?> response = httpException.response();
             if (response != null) {
-                ResponseBody responseBody = response.errorBody;
+                ResponseBody responseBody = response.errorBody();
                 if (responseBody != null) {
-                    body = responseBody.g();
+                    body = responseBody.string();
                 }
             }
             // A null or unparsable body makes parsing throw, or gives a null result whose message
             // lookup throws. Either way the catch uses the generic message.
             try {
                 BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
-                this.viewModel.state.l(new ViewState.Error(baseResponse.getMessage()));
+                this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                 return;
             } catch (Exception e) {
-                this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+                this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }
             return;
         }
-        this.viewModel.state.l(new ViewState.Error("خطایی رخ داده است"));
+        this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
     }
 }

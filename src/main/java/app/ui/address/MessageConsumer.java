@@ -2,9 +2,9 @@ package app.ui.address;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
@@ -23,6 +23,6 @@ public final class MessageConsumer<T> implements Consumer<BaseResponse<Object>> 
     @Override
     public void accept(BaseResponse<Object> baseResponse) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.message.l(baseResponse.getMessage());
+        this.message.postValue(baseResponse.getMessage());
     }
 }

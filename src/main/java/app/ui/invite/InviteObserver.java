@@ -3,7 +3,7 @@ package app.ui.invite;
 import com.talvato.tarabari.remote.model.Invite;
 import com.talvato.tarabari.view.introducing_friends.IntroducingFriendsActivity;
 
-import w.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each emitted invite to the activity for display. The value may be null if the response

@@ -3,7 +3,7 @@ package app.ui.invite;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.talvato.tarabari.remote.model.Invite;
 
-import y.b.q.Consumer;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
@@ -20,6 +20,6 @@ public final class InviteResponseConsumer<T> implements Consumer<BaseResponse<In
     @Override
     public void accept(BaseResponse<Invite> baseResponse) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.viewModel.inviteResult.l(baseResponse.getData());
+        this.viewModel.inviteResult.postValue(baseResponse.getData());
     }
 }

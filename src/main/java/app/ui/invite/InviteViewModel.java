@@ -5,11 +5,11 @@ import com.talvato.tarabari.remote.model.Invite;
 import app.api.TarabariApi;
 import app.state.StateViewModel;
 
-import w.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.n.a.AndroidSchedulers;
-import y.b.o.Disposable;
-import y.b.s.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
 
 /**
@@ -25,7 +25,7 @@ public final class InviteViewModel extends StateViewModel {
         this.inviteResult = new MutableLiveData<>();
         // Loading is set before the request so the observers see it first.
         LiveDataHelper.setLoading(true, this.state);
-        Disposable disposable = this.api.invite().e(Schedulers.b_4).b(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this));
-        this.disposables.c(disposable);
+        Disposable disposable = this.api.invite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this));
+        this.disposables.add(disposable);
     }
 }

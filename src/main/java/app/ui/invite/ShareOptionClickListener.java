@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talvato.tarabari.view.introducing_friends.IntroducingFriendsActivity;
 
-import d.g.a.c.p.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * A single listener class for both sheet buttons, chosen by the option code. The listener must be

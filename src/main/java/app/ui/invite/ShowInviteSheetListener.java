@@ -9,7 +9,7 @@ import com.tarabari724.charter.R;
 
 import app.binding.DetailBinding;
 
-import d.g.a.c.p.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens the invite-code bottom sheet with copy and share options for the given invite.
@@ -26,10 +26,10 @@ public final class ShowInviteSheetListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailBinding detailBinding = this.activity.binding;
-        BottomSheetBehavior behavior = BottomSheetBehavior.from(detailBinding.bottomSheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(detailBinding.backArrowFrame);
         // collapse the sheet if it is expanded
-        if (behavior.state == 3) {
-            behavior.M(4);
+        if (behavior.getState() == 3) {
+            behavior.setState(4);
         }
         // The view is inflated with no parent because the dialog supplies the container.
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_identifier_code, null);

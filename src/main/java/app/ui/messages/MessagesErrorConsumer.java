@@ -1,12 +1,12 @@
 package app.ui.messages;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
  * On failure only loading ends; no error message is published for the messages request.
  */
-public final class MessagesErrorConsumer<T> implements b {
+public final class MessagesErrorConsumer<T> implements Consumer {
     public final MessagesViewModel viewModel;
 
     public MessagesErrorConsumer(MessagesViewModel messagesViewModel) {

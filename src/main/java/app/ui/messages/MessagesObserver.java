@@ -12,7 +12,7 @@ import com.talvato.tarabari.view.messages.MassegeActivity;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the adapter's messages with each emitted list and toggles the empty view against the
@@ -32,9 +32,9 @@ public final class MessagesObserver<T> implements Observer {
         // The whole list is replaced, so an emission is the full current set, not a delta.
         adapter.messages.clear();
         adapter.messages.addAll(items);
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
         MassegeActivity massegeActivity = this.activity;
-        j.d(items, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         if (massegeActivity != null) {
             RecyclerBinding binding;
             // With no messages the no-result panel shows (0 is VISIBLE) and the recycler hides (8
@@ -42,20 +42,20 @@ public final class MessagesObserver<T> implements Observer {
             if (items.isEmpty()) {
                 binding = massegeActivity.binding;
                 if (binding == null) {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = binding.lnNoResult;
-                j.d(linearLayout, "binding.lnNoResult");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
                 linearLayout.setVisibility(0);
                 binding = massegeActivity.binding;
                 if (binding != null) {
                     ViewGroup viewGroup = binding.recycler;
-                    j.d(viewGroup, "binding.recycler");
+                    Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
                     viewGroup.setVisibility(8);
                     return;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With messages present the visibilities are reversed, so the two views are never
@@ -63,19 +63,19 @@ public final class MessagesObserver<T> implements Observer {
             binding = massegeActivity.binding;
             if (binding != null) {
                 LinearLayout linearLayout2 = binding.lnNoResult;
-                j.d(linearLayout2, "binding.lnNoResult");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
                 linearLayout2.setVisibility(8);
                 binding = massegeActivity.binding;
                 if (binding != null) {
                     ViewGroup viewGroup2 = binding.recycler;
-                    j.d(viewGroup2, "binding.recycler");
+                    Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
                     viewGroup2.setVisibility(0);
                     return;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

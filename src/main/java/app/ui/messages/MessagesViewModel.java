@@ -7,9 +7,12 @@ import app.state.StateViewModel;
 
 import java.util.ArrayList;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
 
 /**
@@ -17,17 +20,17 @@ import app.util.LiveDataHelper;
  */
 public final class MessagesViewModel extends StateViewModel {
     public TarabariApi api;
-    public final s<ArrayList<AdminMessage>> messages;
+    public final MutableLiveData<ArrayList<AdminMessage>> messages;
 
     public MessagesViewModel(TarabariApi tarabariApi) {
-        j.e(tarabariApi, "tarabariApi");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         this.api = tarabariApi;
-        this.messages = new s<>();
+        this.messages = new MutableLiveData<>();
         new ArrayList<>();
         // Loading is set before subscribing so observers see it before any response.
         LiveDataHelper.setLoading(true, this.state);
         // The subscription is added to disposables so it is cancelled together with the view
         // model.
-        this.disposables.c(this.api.getMessages().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new MessagesSuccessConsumer(this), new MessagesErrorConsumer(this)));
+        this.disposables.add(this.api.getMessages().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessagesSuccessConsumer(this), new MessagesErrorConsumer(this)));
     }
 }

@@ -11,13 +11,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k.z.c.j;
+import ir.hamsaa.persiandatepicker.Listener;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.LiveDataHelper;
 
 /**
  * Writes the chosen date into the birth-date field and records it on the view model as startDate.
  */
-public final class PersianDatePickerListener implements z.a.a.a {
+public final class PersianDatePickerListener implements Listener {
     public final ProfileActivity activity;
 
     public PersianDatePickerListener(ProfileActivity profileActivity) {
@@ -25,14 +27,14 @@ public final class PersianDatePickerListener implements z.a.a.a {
     }
 
     @Override
-    public void a(z.a.a.i.a persianCalendar) {
-        j.e(persianCalendar, "persianCalendar");
-        EditText editText = ProfileActivity.getBinding(this.activity).etBirthDate;
+    public void onDateSelected(PersianCalendar persianCalendar) {
+        Intrinsics.checkNotNullParameter(persianCalendar, "persianCalendar");
+        EditText editText = ProfileActivity.getBinding(this.activity).secondText;
         StringBuilder dateBuilder = new StringBuilder();
-        int year = persianCalendar.f;
+        int year = persianCalendar.getPersianYear();
         StringBuilder monthBuilder = new StringBuilder();
-        // the calendar's month is zero-based
-        int month = persianCalendar.g + 1;
+        // getPersianMonth() is already one-based (1 to 12)
+        int month = persianCalendar.getPersianMonth();
         // Months and days below 10 get a leading zero, so 1403, month 2, day 5 gives 1403/02/05.
         if (month < 10) {
             monthBuilder.append(LiveDataHelper.prependChar('0', month));
@@ -41,7 +43,7 @@ public final class PersianDatePickerListener implements z.a.a.a {
         }
         String monthText = monthBuilder.toString();
         StringBuilder dayBuilder = new StringBuilder();
-        int day = persianCalendar.h;
+        int day = persianCalendar.getPersianDay();
         if (day < 10) {
             dayBuilder.append(LiveDataHelper.prependChar('0', day));
         } else {
@@ -58,22 +60,22 @@ public final class PersianDatePickerListener implements z.a.a.a {
         // Date below.
         ProfileViewModel viewModel = this.activity.getViewModel();
         Date time = persianCalendar.getTime();
-        j.d(time, "persianCalendar.time");
+        Intrinsics.checkNotNullExpressionValue(time, "persianCalendar.time");
         if (viewModel != null) {
-            j.e(time, "date");
+            Intrinsics.checkNotNullParameter(time, "date");
             try {
                 // The date is read in Tehran time so the chosen day does not shift across a day
                 // boundary.
                 Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
-                j.d(instance, "calendar");
+                Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                 instance.setTime(time);
                 // 00:00:01 of the chosen day
                 instance.set(11, 0);
                 instance.set(12, 0);
                 instance.set(13, 1);
                 // Locale.UK keeps Western digits in the yyyy-MM-dd value, for example 2024-04-24.
-                String format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK).format(instance.getTime());
-                j.d(format, "sdf.format(calendar.time)");
+                String format = String.format(Locale.UK, "%tF", instance);
+                Intrinsics.checkNotNullExpressionValue(format, "sdf.format(calendar.time)");
                 viewModel.startDate = format;
                 return;
             } catch (Exception e) {
@@ -87,6 +89,6 @@ public final class PersianDatePickerListener implements z.a.a.a {
     }
 
     @Override
-    public void b() {
+    public void onDisimised() {
     }
 }

@@ -3,17 +3,21 @@ package app.ui.profile;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import app.state.ViewState;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * Same mapping as the load handler: the server's message if the body parses, otherwise the
  * default.
  */
-public final class ProfileAuthErrorConsumer<T> implements b {
+public final class ProfileAuthErrorConsumer<T> implements Consumer {
     public final ProfileViewModel profile;
 
     public ProfileAuthErrorConsumer(ProfileViewModel profileViewModel) {
@@ -21,37 +25,37 @@ public final class ProfileAuthErrorConsumer<T> implements b {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
         String defaultMessage = "خطایی رخ داده است";
         // Other throwables skip parsing and get the default text.
-        f0.j httpException = (f0.j) (throwable instanceof f0.j ? throwable : null);
+        HttpException httpException = (HttpException) (throwable instanceof HttpException ? throwable : null);
         if (httpException != null) {
             String body = null;
-            f0.c0_2 response = httpException.h;
+            Response<?> response = httpException.response();
             if (response != null) {
-                c0.h0 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    body = errorBody.g();
+                    body = errorBody.string();
                 }
             }
             try {
                 // A null body or a parse failure makes this throw, which is caught below.
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                s liveData;
+                MutableLiveData liveData;
                 // A 401 publishes the same Error as any other status.
-                if (httpException.f == 401) {
+                if (httpException.code() == 401) {
                     liveData = this.profile.state;
-                    liveData.l(new ViewState.Error(baseResponse.getMessage()));
+                    liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 } else {
                     liveData = this.profile.state;
-                    liveData.l(new ViewState.Error(baseResponse.getMessage()));
+                    liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 }
             } catch (Exception unused) {
-                this.profile.state.l(new ViewState.Error(defaultMessage));
+                this.profile.state.postValue(new ViewState.Error(defaultMessage));
             }
         } else {
-            this.profile.state.l(new ViewState.Error(defaultMessage));
+            this.profile.state.postValue(new ViewState.Error(defaultMessage));
         }
     }
 }

@@ -10,7 +10,12 @@ import com.talvato.tarabari.remote.model.UploadImageResponse;
 import com.talvato.tarabari.view.profile.ProfileActivity;
 import com.tarabari724.charter.R;
 
-import k.z.c.j;
+import app.util.FormatUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the profile screen from a response, with an empty or zero default for every missing field.
@@ -28,36 +33,36 @@ public final class ProfileBindingObserver<T> implements Observer {
         // Shared fallback; text is reassigned to the birth date below, so its later value depends
         // on that step.
         String text = "";
-        ProfileActivity.getBinding(this.activity).etFullName.setText(profileResponse.getFullName() != null ? profileResponse.getFullName() : text);
-        TextView textView = ProfileActivity.getBinding(this.activity).phoneTv;
-        j.d(textView, "binding.phoneTv");
+        ProfileActivity.getBinding(this.activity).inputText.setText(profileResponse.getFullName() != null ? profileResponse.getFullName() : text);
+        TextView textView = ProfileActivity.getBinding(this.activity).firstText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.phoneTv");
         textView.setText(profileResponse.getPhoneNumber() != null ? profileResponse.getPhoneNumber() : text);
-        EditText editText = ProfileActivity.getBinding(this.activity).etBirthDate;
+        EditText editText = ProfileActivity.getBinding(this.activity).secondText;
         if (profileResponse.getBirthDate() != null) {
             text = profileResponse.getBirthDate();
         }
         // A missing birth date passes the empty string into the conversion.
-        editText.setText(v.a.a.a.a.j0(text));
+        editText.setText(FormatUtils.formatDate(text));
         // Email has no fallback, so null goes straight to setText.
-        ProfileActivity.getBinding(this.activity).etEmail.setText(profileResponse.getEmail());
-        TextView textView2 = ProfileActivity.getBinding(this.activity).tvTotalHours;
-        j.d(textView2, "binding.tvTotalHours");
+        ProfileActivity.getBinding(this.activity).thirdText.setText(profileResponse.getEmail());
+        TextView textView2 = ProfileActivity.getBinding(this.activity).fourthText;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTotalHours");
         Double hours = profileResponse.getHours();
         // Missing numbers show as "0.0" for hours and kilometres and "0" for trips.
         textView2.setText(String.valueOf(hours != null ? hours.doubleValue() : 0.0d));
-        TextView textView3 = ProfileActivity.getBinding(this.activity).tvTotalKilometers;
-        j.d(textView3, "binding.tvTotalKilometers");
+        TextView textView3 = ProfileActivity.getBinding(this.activity).fifthText;
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTotalKilometers");
         Double totalKilometers = profileResponse.getTotalKilometers();
         textView3.setText(String.valueOf(totalKilometers != null ? totalKilometers.doubleValue() : 0.0d));
-        textView = ProfileActivity.getBinding(this.activity).tvTotalTrips;
-        j.d(textView, "binding.tvTotalTrips");
+        textView = ProfileActivity.getBinding(this.activity).sixthText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalTrips");
         Integer tripsCount = profileResponse.getTripsCount();
         textView.setText(String.valueOf(tripsCount != null ? tripsCount.intValue() : 0));
         // The placeholder icon is shown while the image loads and when the photo or its URL is
         // missing.
-        d.d.a.i requestManager = d.d.a.b.f(this.activity);
+        RequestManager requestManager = Glide.with(this.activity);
         UploadImageResponse photo = profileResponse.getPhoto();
-        ((d.d.a.h) requestManager.m(photo != null ? photo.getUrl() : null).m(R.drawable.ic_baseline_person_24))
-                .z(ProfileActivity.getBinding(this.activity).imgProfile);
+        requestManager.load(photo != null ? photo.getUrl() : null).placeholder(R.drawable.ic_baseline_person_24)
+                .into(ProfileActivity.getBinding(this.activity).avatarImage);
     }
 }

@@ -2,19 +2,19 @@ package app.ui.profile;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
  * Ends loading and publishes the response's data, not its message, on the given LiveData.
  */
-public final class ProfileDataConsumer<T> implements b {
+public final class ProfileDataConsumer<T> implements Consumer {
     public final ProfileViewModel profile;
-    public final s messageEvent;
+    public final MutableLiveData messageEvent;
 
-    public ProfileDataConsumer(ProfileViewModel profileViewModel, s liveData) {
+    public ProfileDataConsumer(ProfileViewModel profileViewModel, MutableLiveData liveData) {
         this.profile = profileViewModel;
         this.messageEvent = liveData;
     }
@@ -24,6 +24,6 @@ public final class ProfileDataConsumer<T> implements b {
         BaseResponse baseResponse = (BaseResponse) obj;
         LiveDataHelper.setLoading(false, this.profile.state);
         // Data may be null; it is published as is.
-        this.messageEvent.l(baseResponse.getData());
+        this.messageEvent.postValue(baseResponse.getData());
     }
 }

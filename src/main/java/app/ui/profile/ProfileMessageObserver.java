@@ -2,19 +2,19 @@ package app.ui.profile;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
  * Ends loading, then publishes the response's message on the given LiveData.
  */
-public final class ProfileMessageObserver<T> implements b {
+public final class ProfileMessageObserver<T> implements Consumer {
     public final ProfileViewModel profile;
-    public final s messageEvent;
+    public final MutableLiveData messageEvent;
 
-    public ProfileMessageObserver(ProfileViewModel profileViewModel, s liveData) {
+    public ProfileMessageObserver(ProfileViewModel profileViewModel, MutableLiveData liveData) {
         this.profile = profileViewModel;
         this.messageEvent = liveData;
     }
@@ -24,6 +24,6 @@ public final class ProfileMessageObserver<T> implements b {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Loading ends before the message is posted.
         LiveDataHelper.setLoading(false, this.profile.state);
-        this.messageEvent.l(baseResponse.getMessage());
+        this.messageEvent.postValue(baseResponse.getMessage());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.talvato.tarabari.view.profile.ProfileActivity;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted name to the activity's applyName.
@@ -21,7 +21,7 @@ public final class ProfileNameObserver<T> implements Observer {
         String str = (String) obj;
         ProfileActivity profileActivity = this.activity;
         // A null name fails this check before applyName runs.
-        j.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         ProfileActivity.applyName(profileActivity, str);
     }
 }

@@ -3,17 +3,21 @@ package app.ui.profile;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 import app.state.ViewState;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
  * Save failure: ends loading, then shows the server's message or the default text.
  */
-public final class ProfileSaveErrorConsumer<T> implements b {
+public final class ProfileSaveErrorConsumer<T> implements Consumer {
     public final ProfileViewModel profile;
 
     public ProfileSaveErrorConsumer(ProfileViewModel profileViewModel) {
@@ -21,31 +25,31 @@ public final class ProfileSaveErrorConsumer<T> implements b {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
         // Loading is cleared first so the spinner stops even if error parsing fails.
         LiveDataHelper.setLoading(false, this.profile.state);
         String defaultMessage = "خطایی رخ داده است";
-        f0.j httpException = (f0.j) (throwable instanceof f0.j ? throwable : null);
+        HttpException httpException = (HttpException) (throwable instanceof HttpException ? throwable : null);
         if (httpException != null) {
             String body = null;
-            f0.c0_2 response = httpException.h;
+            Response<?> response = httpException.response();
             if (response != null) {
-                c0.h0 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    body = errorBody.g();
+                    body = errorBody.string();
                 }
             }
             try {
                 // Parse errors or a null body fall through to the default message.
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                s liveData = this.profile.state;
-                liveData.l(new ViewState.Error(baseResponse.getMessage()));
+                MutableLiveData liveData = this.profile.state;
+                liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
-                this.profile.state.l(new ViewState.Error(defaultMessage));
+                this.profile.state.postValue(new ViewState.Error(defaultMessage));
             }
         } else {
-            this.profile.state.l(new ViewState.Error(defaultMessage));
+            this.profile.state.postValue(new ViewState.Error(defaultMessage));
         }
     }
 }

@@ -5,14 +5,14 @@ import com.talvato.tarabari.remote.model.User;
 
 import app.prefs.SessionStore;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import y.b.q.b;
+import io.reactivex.functions.Consumer;
 
 /**
  * After a successful save, stores any returned user, announces success and reloads the profile.
  */
-public final class ProfileSaveSuccessConsumer<T> implements b {
+public final class ProfileSaveSuccessConsumer<T> implements Consumer {
     public final ProfileViewModel profile;
 
     public ProfileSaveSuccessConsumer(ProfileViewModel profileViewModel) {
@@ -28,10 +28,10 @@ public final class ProfileSaveSuccessConsumer<T> implements b {
         if (baseResponse.getData() != null) {
             sessionStore = this.profile.prefs;
             Object data = baseResponse.getData();
-            j.c(data);
+            Intrinsics.checkNotNull(data);
             sessionStore.saveUser((User) data);
         }
-        this.profile.messageEvent.l("اطلاعات با موفقیت ثبت شد.");
+        this.profile.messageEvent.postValue("اطلاعات با موفقیت ثبت شد.");
         // Refetching redisplays what the server holds after the save.
         this.profile.fetchProfile();
     }

@@ -1,6 +1,7 @@
 package app.ui.profile;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
+import com.talvato.tarabari.remote.model.ProfilePhoto;
 import com.talvato.tarabari.remote.model.ProfileResponse;
 
 import app.api.TarabariApi;
@@ -9,11 +10,14 @@ import app.state.StateViewModel;
 import app.state.ViewState;
 import app.util.SingleLiveEvent;
 
-import k.z.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.s;
+import androidx.lifecycle.MutableLiveData;
 
-import y.b.q.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MultipartBody;
 import app.util.LiveDataHelper;
 
 /**
@@ -23,18 +27,18 @@ public final class ProfileViewModel extends StateViewModel {
     public TarabariApi api;
     public final SingleLiveEvent<String> messageEvent;
     public final SessionStore prefs;
-    public final s<ProfileResponse> profile;
+    public final MutableLiveData<ProfileResponse> profile;
     /**
      * Set by the date picker as yyyy-MM-dd; null until a date is picked.
      */
     public String startDate;
 
     public ProfileViewModel(TarabariApi tarabariApi, SessionStore sessionStore) {
-        j.e(tarabariApi, "tarabariApi");
-        j.e(sessionStore, "prefRepository");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
+        Intrinsics.checkNotNullParameter(sessionStore, "prefRepository");
         this.api = tarabariApi;
         this.prefs = sessionStore;
-        this.profile = new s<>();
+        this.profile = new MutableLiveData<>();
         this.messageEvent = new SingleLiveEvent<>();
         fetchProfile();
     }
@@ -45,24 +49,47 @@ public final class ProfileViewModel extends StateViewModel {
     public final void fetchProfile() {
         // Loading starts before the request so the screen shows progress first.
         LiveDataHelper.setLoading(true, this.state);
-        this.disposables.c(this.api.getProfile().e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new b() {
+        this.disposables.add(this.api.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object obj) {
                 BaseResponse baseResponse = (BaseResponse) obj;
                 // Loading ends even when the response has no data.
-                ProfileViewModel.this.state.l(new ViewState.Loading(false));
+                ProfileViewModel.this.state.postValue(new ViewState.Loading(false));
                 ProfileResponse profileResponse = (ProfileResponse) baseResponse.getData();
                 // Null data keeps the previous profile instead of publishing null.
                 if (profileResponse != null) {
-                    ProfileViewModel.this.profile.l(profileResponse);
+                    ProfileViewModel.this.profile.postValue(profileResponse);
                 }
             }
-        }, new b() {
+        }, new Consumer() {
             @Override
             public void accept(Object obj) {
                 // Errors only end loading; no message is published.
                 LiveDataHelper.setLoading(false, ProfileViewModel.this.state);
             }
         }));
+    }
+
+    /**
+     * Saves the typed name and e-mail with the picked birth date (startDate; null until a date is
+     * picked, and then left out of the request).
+     */
+    public final void saveProfile(String fullName, String email) {
+        LiveDataHelper.setLoading(true, this.state);
+        this.disposables.add(this.api.updateProfile(fullName, email, this.startDate).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileSaveSuccessConsumer<>(this), new ProfileSaveErrorConsumer<>(this)));
+    }
+
+    /**
+     * Uploads the cropped photo (the multipart part "photo"); the returned LiveData gets the new
+     * photo, a failure goes to state as an error.
+     */
+    public final MutableLiveData<ProfilePhoto> uploadPhoto(MultipartBody.Part photo) {
+        MutableLiveData<ProfilePhoto> result = new MutableLiveData<>();
+        LiveDataHelper.setLoading(true, this.state);
+        this.disposables.add(this.api.uploadPhoto(photo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileDataConsumer<>(this, result), new ProfileLoadErrorConsumer<>(this)));
+        return result;
     }
 }

@@ -3,19 +3,20 @@ package com.talvato.tarabari;
 import android.content.ComponentCallbacks;
 
 import app.resources.PlaceSearchClient;
-import d.g.a.b.e.n.m;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import k.z.b.a;
-import k.z.c.k_2;
-import k.z.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the PlaceSearchClient from Koin
-public final class ViewModelInitializer extends k_2 implements a {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final a parameters;
-    public final e0.b.b.n.a qualifier;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
 
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, e0.b.b.n.a qualifier, a parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         // The qualifier and parameters arguments are ignored, so resolution always uses null for
@@ -25,9 +26,9 @@ public final class ViewModelInitializer extends k_2 implements a {
     }
 
     @Override // k.z.b.a
-    public final Object b() {
+    public final Object invoke() {
         // Runs on the first read of the lazy value and looks up PlaceSearchClient in the Koin
         // container tied to the component.
-        return m.l(this.componentCallbacks).b().c().a(t.a(PlaceSearchClient.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(PlaceSearchClient.class), this.qualifier, this.parameters);
     }
 }

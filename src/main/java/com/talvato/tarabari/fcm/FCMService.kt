@@ -13,25 +13,20 @@ import com.talvato.tarabari.view.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.tarabari724.charter.R
 
-import d.g.c.u.v_2
-import d.g.c.u.w_2
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Shows each incoming message that carries a title or text as one notification, then walks the
  * data payload.
  */
 class FCMService : FirebaseMessagingService() {
-    override fun onMessageReceived(remoteMessage: w_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Build the notification part from the message bundle when it has not been created yet
-        if (remoteMessage.h == null && v_2.l(remoteMessage.f)) {
-            remoteMessage.h = w_2.b(v_2(remoteMessage.f), null)
-        }
-        remoteMessage.h?.apply {
+        remoteMessage.notification?.apply {
 
             // Missing title or text becomes an empty string rather than skipping the notification.
-            val title = this.a ?: ""
-            val text = this.b ?: ""
+            val title = this.title ?: ""
+            val text = this.body ?: ""
 
             //Notification Channel
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -57,18 +52,18 @@ class FCMService : FirebaseMessagingService() {
             // The intent carries only this flag, with no task flags added.
             launchApp.flags = Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
             val activityPendingIntent =
-                PendingIntent.getActivity(this@FCMService, 0, launchApp, PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.getActivity(this@FCMService, 0, launchApp, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             builder.setContentIntent(activityPendingIntent)
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.notify(0, builder.build())
         }
-        if (remoteMessage.c().isNotEmpty()) {
-            for (key in remoteMessage.c().keys) {
+        if (remoteMessage.data.isNotEmpty()) {
+            for (key in remoteMessage.data.keys) {
                 when (key) {
                     "timeout" -> {
                         // The timeout value is read here but not used further in this method.
-                        val timeout = remoteMessage.c()["timeout"]
+                        val timeout = remoteMessage.data["timeout"]
                     }
                 }
             }

@@ -28,12 +28,21 @@ import app.media.InstanceHolder;
 
 import java.util.List;
 
-import k.g;
-import k.h;
-import k.z.c.j;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.q.s;
-import w.q.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Chat screen for one trip. The trip id, name, model, plate and image arrive as intent extras, and
@@ -41,13 +50,13 @@ import w.q.t;
  */
 public final class ChatActivity extends LoadingActivity<ChatViewModel> {
 
-    public final g viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final MessageAdapter adapter;
     public ActivityChatBinding binding;
 
     public ChatActivity() {
-        h unsafeLazyMode = h.NONE;
-        this.viewModel$delegate = w.u.a.a_2.b(unsafeLazyMode, new ViewModelInitializer(this, null, null));
+        LazyThreadSafetyMode unsafeLazyMode = LazyThreadSafetyMode.NONE;
+        this.viewModel$delegate = LazyKt.lazy(unsafeLazyMode, new ViewModelInitializer(this, null, null));
         this.adapter = new MessageAdapter();
     }
 
@@ -60,17 +69,17 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         if (viewModel == null) {
             throw null;
         }
-        s chatsLiveData = new s<>();
+        MutableLiveData chatsLiveData = new MutableLiveData<>();
         // Starts the getChats request for the view model's tripId and registers it with
         // viewModel.disposables. The result is delivered to chatsLiveData through
         // MessageListObserver and failures go to ChatErrorHandler. Every call adds a new
         // subscription and a new LiveData, and onResume calls this each time.
-        viewModel.disposables.c(viewModel.api.getChats(viewModel.tripId).e(y.b.s.a.b_4).b(y.b.n.a.a.a()).c(new MessageListObserver<>(viewModel, chatsLiveData), new ChatErrorHandler<>(viewModel)));
+        viewModel.disposables.add(viewModel.tarabariApi.getChats(viewModel.tripId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MessageListObserver<>(viewModel, chatsLiveData), new ChatErrorHandler<>(viewModel)));
         // Observes with this activity as owner, so the callback only runs while the activity is at
         // least started and stops at destroy.
-        chatsLiveData.f(this, new t() {
+        chatsLiveData.observe(this, new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 List it = (List) obj;
                 MessageAdapter adapter = ChatActivity.this.adapter;
                 // The adapter list is replaced wholesale rather than merged, so the newest fetch
@@ -78,9 +87,9 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                 adapter.messages.clear();
                 adapter.messages.addAll(it);
                 // notify the list that its data changed
-                adapter.a_5.b();
+                adapter.notifyDataSetChanged();
                 ChatActivity activity = ChatActivity.this;
-                j.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (activity == null) {
                     throw null;
                 }
@@ -89,37 +98,37 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                 if (it.isEmpty()) {
                     ActivityChatBinding activityChatBinding = activity.binding;
                     if (activityChatBinding == null) {
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LinearLayout linearLayout = activityChatBinding.lnNoResult;
-                    j.d(linearLayout, "binding.lnNoResult");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
                     linearLayout.setVisibility(0);
                     ActivityChatBinding activityChatBinding2 = activity.binding;
                     if (activityChatBinding2 == null) {
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = activityChatBinding2.rcChat;
-                    j.d(recyclerView, "binding.rcChat");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcChat");
                     recyclerView.setVisibility(8);
                     return;
                 }
                 ActivityChatBinding activityChatBinding3 = activity.binding;
                 if (activityChatBinding3 == null) {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout2 = activityChatBinding3.lnNoResult;
-                j.d(linearLayout2, "binding.lnNoResult");
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
                 linearLayout2.setVisibility(8);
                 ActivityChatBinding activityChatBinding4 = activity.binding;
                 if (activityChatBinding4 == null) {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView2 = activityChatBinding4.rcChat;
-                j.d(recyclerView2, "binding.rcChat");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcChat");
                 recyclerView2.setVisibility(0);
             }
         });
@@ -132,29 +141,29 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         // that stays on screen.
         setContentView(R.layout.activity_chat);
         ActivityChatBinding inflate = ActivityChatBinding.inflate(getLayoutInflater());
-        j.d(inflate, "ActivityChatBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityChatBinding.inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         setContentView(inflate.rootView);
         ChatViewModel viewModel = getViewModel();
         Intent intent = getIntent();
-        j.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // A missing extras bundle gives -1. A bundle without "tripId" gives Bundle.getInt's
         // default of 0, so the request is still sent with that id.
         viewModel.tripId = extras != null ? extras.getInt("tripId") : -1;
         ActivityChatBinding activityChatBinding = this.binding;
         if (activityChatBinding == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = activityChatBinding.txtName;
-        j.d(textView, "binding.txtName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtName");
         Intent intent2 = getIntent();
-        j.d(intent2, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         Bundle extras2 = intent2.getExtras();
         // Shared fallback for the name, model and image extras. A missing value shows as empty
         // text, and for the image the empty path goes to Glide.
@@ -166,13 +175,13 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         textView.setText(string);
         ActivityChatBinding activityChatBinding2 = this.binding;
         if (activityChatBinding2 == null) {
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = activityChatBinding2.txtMobile;
-        j.d(textView2, "binding.txtMobile");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtMobile");
         Intent intent3 = getIntent();
-        j.d(intent3, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent3, "intent");
         Bundle extras3 = intent3.getExtras();
         String string2 = extras3 != null ? extras3.getString("model") : null;
         if (string2 == null) {
@@ -180,61 +189,61 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         }
         textView2.setText(string2);
         Intent intent4 = getIntent();
-        j.d(intent4, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent4, "intent");
         Bundle extras4 = intent4.getExtras();
         String string3 = extras4 != null ? extras4.getString("plateLicence") : null;
         if (string3 == null) {
             string3 = "";
         }
-        j.d(string3, "intent.extras?.getString…e\")\n                ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(string3, "intent.extras?.getString…e\")\n                ?: \"\"");
         try {
             ActivityChatBinding activityChatBinding3 = this.binding;
             if (activityChatBinding3 != null) {
                 TextView textView3 = activityChatBinding3.txtTwoNumberPlates;
-                j.d(textView3, "binding.txtTwoNumberPlates");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtTwoNumberPlates");
                 // The plate string is cut by fixed offsets: [0,2), [2,3), [3,6) and [7,9). Index 6
                 // is never shown. Any string shorter than 9 characters throws
                 // StringIndexOutOfBoundsException, which the catch below turns into a log line.
                 // Fields filled before the failure keep their text, so a 4-character plate sets
                 // the first two fields and leaves the rest blank.
                 String substring = string3.substring(0, 2);
-                j.d(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 textView3.setText(substring);
                 ActivityChatBinding activityChatBinding4 = this.binding;
                 if (activityChatBinding4 != null) {
                     TextView textView4 = activityChatBinding4.txtCharacterPlates;
-                    j.d(textView4, "binding.txtCharacterPlates");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.txtCharacterPlates");
                     String substring2 = string3.substring(2, 3);
-                    j.d(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                     textView4.setText(substring2);
                     ActivityChatBinding activityChatBinding5 = this.binding;
                     if (activityChatBinding5 != null) {
                         TextView textView5 = activityChatBinding5.txtThreeNumberPlates;
-                        j.d(textView5, "binding.txtThreeNumberPlates");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.txtThreeNumberPlates");
                         String substring3 = string3.substring(3, 6);
-                        j.d(substring3, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring3, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                         textView5.setText(substring3);
                         ActivityChatBinding activityChatBinding6 = this.binding;
                         if (activityChatBinding6 != null) {
                             TextView textView6 = activityChatBinding6.txtTypePlates;
-                            j.d(textView6, "binding.txtTypePlates");
+                            Intrinsics.checkNotNullExpressionValue(textView6, "binding.txtTypePlates");
                             String substring4 = string3.substring(7, 9);
-                            j.d(substring4, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+                            Intrinsics.checkNotNullExpressionValue(substring4, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                             textView6.setText(substring4);
                         } else {
-                            j.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (Exception e) {
@@ -245,14 +254,14 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         if (InstanceHolder.instance == null) {
             InstanceHolder.instance = new InstanceHolder();
         }
-        j.c(InstanceHolder.instance);
+        Intrinsics.checkNotNull(InstanceHolder.instance);
         Context applicationContext = getApplicationContext();
-        j.d(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         ActivityChatBinding activityChatBinding7 = this.binding;
         if (activityChatBinding7 != null) {
             CircularImageView circularImageView = activityChatBinding7.image;
             Intent intent5 = getIntent();
-            j.d(intent5, "intent");
+            Intrinsics.checkNotNullExpressionValue(intent5, "intent");
             Bundle extras5 = intent5.getExtras();
             if (extras5 != null) {
                 String string4 = extras5.getString("image");
@@ -260,24 +269,24 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                     str = string4;
                 }
             }
-            j.e(applicationContext, "context");
+            Intrinsics.checkNotNullParameter(applicationContext, "context");
             try {
                 // The same drawable is set as both placeholder and error image, so a missing or
                 // failed photo still shows the account icon.
-                d.d.a.q.a baseOptions = ((d.d.a.q.e) new d.d.a.q.e().m(R.drawable.ic_account_chat)).g(R.drawable.ic_account_chat);
-                j.d(baseOptions, "RequestOptions()\n       …drawable.ic_account_chat)");
-                d.d.a.q.e requestOptions = (d.d.a.q.e) baseOptions;
-                d.d.a.h requestBuilder = d.d.a.b.e(applicationContext).m(str).b(requestOptions);
-                j.c(circularImageView);
+                BaseRequestOptions baseOptions = ((RequestOptions) new RequestOptions().placeholder(R.drawable.ic_account_chat)).error(R.drawable.ic_account_chat);
+                Intrinsics.checkNotNullExpressionValue(baseOptions, "RequestOptions()\n       …drawable.ic_account_chat)");
+                RequestOptions requestOptions = (RequestOptions) baseOptions;
+                RequestBuilder requestBuilder = Glide.with(applicationContext).load(str).apply(requestOptions);
+                Intrinsics.checkNotNull(circularImageView);
                 // into() returns at once and the image loads asynchronously. The catch only covers
                 // exceptions thrown while building or starting the request, not load failures.
-                j.d(requestBuilder.z(circularImageView), "Glide.with(context).load…             .into(img!!)");
+                Intrinsics.checkNotNullExpressionValue(requestBuilder.into(circularImageView), "Glide.with(context).load…             .into(img!!)");
             } catch (Exception e2) {
                 if (ErrorReporter.instance == null) {
                     ErrorReporter.instance = new ErrorReporter();
                 }
                 ErrorReporter errorReporter = ErrorReporter.instance;
-                j.c(errorReporter);
+                Intrinsics.checkNotNull(errorReporter);
                 errorReporter.logError(e2);
             }
             ColorMatrix colorMatrix = new ColorMatrix();
@@ -287,7 +296,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
             ActivityChatBinding activityChatBinding8 = this.binding;
             if (activityChatBinding8 != null) {
                 CircularImageView circularImageView2 = activityChatBinding8.image;
-                j.d(circularImageView2, "binding.image");
+                Intrinsics.checkNotNullExpressionValue(circularImageView2, "binding.image");
                 circularImageView2.setColorFilter(colorMatrixColorFilter);
                 // Orientation 1 is vertical, and reverseLayout true stacks items from the bottom.
                 // The first element of the fetched list is therefore drawn at the bottom of the
@@ -299,44 +308,44 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                     ActivityChatBinding activityChatBinding10 = this.binding;
                     if (activityChatBinding10 != null) {
                         RecyclerView recyclerView = activityChatBinding10.rcChat;
-                        j.d(recyclerView, "binding.rcChat");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcChat");
                         recyclerView.setLayoutManager(linearLayoutManager);
                         ActivityChatBinding activityChatBinding11 = this.binding;
                         if (activityChatBinding11 != null) {
                             RecyclerView recyclerView2 = activityChatBinding11.rcChat;
-                            j.d(recyclerView2, "binding.rcChat");
+                            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcChat");
                             recyclerView2.setAdapter(this.adapter);
                             ActivityChatBinding activityChatBinding12 = this.binding;
                             if (activityChatBinding12 != null) {
                                 activityChatBinding12.imgBtnSend.setOnClickListener(new SendMessageClickListener(this));
                                 // ChatRefreshObserver watches the view model's loading state for
                                 // as long as this activity is alive.
-                                getViewModel().loading.f(this, new ChatRefreshObserver<>(this));
+                                getViewModel().loading.observe(this, new ChatRefreshObserver<>(this));
                                 return;
                             }
-                            j.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        j.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        j.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     /**
      * Static entry point that fetches chats for the given activity.
      */
-    public static final void fetchChatsFor(ChatActivity activity) {
+    public static final void refreshChats(ChatActivity activity) {
         activity.fetchChats();
     }
 

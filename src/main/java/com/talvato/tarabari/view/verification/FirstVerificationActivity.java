@@ -22,11 +22,13 @@ import app.verification.FirstVerificationSuccess;
 import app.verification.FirstVerificationViewModel;
 import app.verification.NavigateToCodeObserver;
 
-import d.g.a.b.e.n.m;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +46,7 @@ public final class FirstVerificationActivity extends LoadingActivity<FirstVerifi
      * The view model is built on the first getValue() call, not when the activity is constructed.
      * LazyThreadSafetyMode.NONE takes no lock, so it should be read from one thread only.
      */
-    public final Lazy viewModel = w.u.a.a_2.b(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
     @Override
     public FirstVerificationViewModel getViewModel() {
@@ -93,20 +95,20 @@ public final class FirstVerificationActivity extends LoadingActivity<FirstVerifi
                                 setContentView(inflate.rootLayout);
                                 super.onCreate(savedInstanceState);
 
-                                getViewModel().resultLiveData.f(this, new NavigateToCodeObserver<>(this));
+                                getViewModel().resultLiveData.observe(this, new NavigateToCodeObserver<>(this));
 
                                 InputBinding binding = this.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.card.setOnClickListener(new View.OnClickListener() {
+                                binding.inputCard.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public final void onClick(View view) {
                                         FirstVerificationViewModel viewModel = getViewModel();
                                         InputBinding inputBinding = FirstVerificationActivity.this.binding;
                                         if (inputBinding != null) {
-                                            EditText inputField = inputBinding.inputField;
+                                            EditText inputField = inputBinding.inputText;
                                             Intrinsics.checkNotNullExpressionValue(inputField, "binding.etMobile");
                                             // The number is sent as typed, with no trimming or
                                             // format check here. An empty field is sent as an
@@ -114,14 +116,14 @@ public final class FirstVerificationActivity extends LoadingActivity<FirstVerifi
                                             String text = inputField.getText().toString();
                                             // The request below reads the number back from the
                                             // view model, so it has to be stored first.
-                                            viewModel.mMobile = text;
+                                            viewModel.mobileNumber = text;
                                             // Loading is posted before the request is built.
                                             // FirstVerificationSuccess and FirstVerificationError
                                             // get the view model to report the outcome.
-                                            viewModel.viewState.l(new ViewState.Loading(true));
-                                            viewModel.disposables.c(viewModel.api.sendCode(viewModel.mMobile).e(y.b.s.a.b_4)
-                                                    .b(AndroidSchedulers.mainThread())
-                                                    .c(new FirstVerificationSuccess<>(viewModel), new FirstVerificationError<>(viewModel)));
+                                            viewModel.state.postValue(new ViewState.Loading(true));
+                                            viewModel.disposables.add(viewModel.api.sendCode(viewModel.mobileNumber).subscribeOn(Schedulers.io())
+                                                    .observeOn(AndroidSchedulers.mainThread())
+                                                    .subscribe(new FirstVerificationSuccess<>(viewModel), new FirstVerificationError<>(viewModel)));
                                             return;
                                         }
                                         // Only reached if the click arrives while binding is
@@ -162,7 +164,7 @@ public final class FirstVerificationActivity extends LoadingActivity<FirstVerifi
             ComponentCallbacks componentCallbacks = this.owner;
             Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
-            return m.l(componentCallbacks).a.c().a(Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), qualifier, parameters);
         }
     }
 

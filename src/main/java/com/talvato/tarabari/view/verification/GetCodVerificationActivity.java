@@ -21,11 +21,12 @@ import app.verification.ResendCodeTimer;
 import app.verification.SecondVerificationViewModel;
 import app.verification.VerificationNavigationObserver;
 
-import d.g.a.b.e.n.m;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
     /**
      * Built on the first getValue() call. NONE mode takes no lock, so it belongs on one thread.
      */
-    public final Lazy viewModel = w.u.a.a_2.b(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,7 +117,7 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
                                         // This and the listener below share CodeClickListener. The
                                         // first argument selects the action: 0 here, 1 for the
                                         // confirm card.
-                                        binding.codeLayout.setOnClickListener(new CodeClickListener(0, this));
+                                        binding.introSection.setOnClickListener(new CodeClickListener(0, this));
 
 
                                         // Confirm code button
@@ -125,10 +126,10 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        binding2.card.setOnClickListener(new CodeClickListener(1, this));
+                                        binding2.statusCard.setOnClickListener(new CodeClickListener(1, this));
 
 
-                                        getViewModel().loginLiveData.f(this, new VerificationNavigationObserver<>(this));
+                                        getViewModel().loginLiveData.observe(this, new VerificationNavigationObserver<>(this));
                                         return;
                                     }
                                 }
@@ -180,7 +181,7 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
             ComponentCallbacks componentCallbacks = this.owner;
             Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
-            return m.l(componentCallbacks).a.c().a(Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), qualifier, parameters);
         }
     }
 

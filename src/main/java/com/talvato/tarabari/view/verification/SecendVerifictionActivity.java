@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 
@@ -24,11 +25,13 @@ import app.verification.UserSuccess;
 import app.verification.VerificationErrorHandler;
 import app.verification.VerificationViewModel;
 
-import d.g.a.b.e.n.m;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +48,7 @@ import org.koin.core.qualifier.Qualifier;
 public final class SecendVerifictionActivity extends LoadingActivity<VerificationViewModel> {
 
     public SettingsBinding binding;
-    public final Lazy viewModel = w.u.a.a_2.b(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
     /**
      * Terms acceptance starts false and is changed only by action 1. Sign-up is refused while it
@@ -86,7 +89,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                                             imgLogo, tvEmail, tvFullname, tvRefer, tvTerms);
                                     Intrinsics.checkNotNullExpressionValue(inflate, "ActivitySecendVerifictio…g.inflate(layoutInflater)");
                                     this.binding = inflate;
-                                    setContentView(inflate.scroll);
+                                    setContentView(inflate.rootLayout);
 
                                     // The binding is assigned and set as content before
                                     // super.onCreate, so it is already set during that call.
@@ -100,7 +103,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                                     }
                                     // The action number picks the branch in ButtonClickListener: 0
                                     // sign-up card, 1 checkbox image, 2 terms text.
-                                    binding.card.setOnClickListener(new ButtonClickListener(0,this ));
+                                    binding.overviewCard.setOnClickListener(new ButtonClickListener(0,this ));
 
                                     SettingsBinding binding2 = this.binding;
                                     if (binding2 == null) {
@@ -115,12 +118,12 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    binding3.termsText.setOnClickListener(new ButtonClickListener(2,this ));
+                                    binding3.scheduleText.setOnClickListener(new ButtonClickListener(2,this ));
 
 
 
 
-                                    getViewModel().result.f(this, new MainNavigationObserver<>(this));
+                                    getViewModel().event.observe(this, new MainNavigationObserver<>(this));
                                     return;
                                 }
                             }
@@ -170,7 +173,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
             ComponentCallbacks componentCallbacks = this.owner;
             Qualifier qualifier = this.qualifier;
             Function0 parameters = this.parameters;
-            return m.l(componentCallbacks).a.c().a(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), qualifier, parameters);
         }
     }
 
@@ -197,13 +200,13 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
             switch (action) {
                 case 0:
                     VerificationViewModel viewModel = ((SecendVerifictionActivity)activity).getViewModel();
-                    EditText editText = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).nameField;
+                    EditText editText = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).historyInput;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.tvFullname");
                     String fullName = editText.getText().toString();
-                    EditText editText2 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).emailField;
+                    EditText editText2 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).preferencesInput;
                     Intrinsics.checkNotNullExpressionValue(editText2, "binding.tvEmail");
                     String email = editText2.getText().toString();
-                    EditText editText3 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).referField;
+                    EditText editText3 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).phoneInput;
                     Intrinsics.checkNotNullExpressionValue(editText3, "binding.tvRefer");
                     String referId = editText3.getText().toString();
                     // Terms state is sampled at tap time, together with the three fields.
@@ -224,27 +227,27 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                     // Checks run in this order and only the first failure is shown: blank name,
                     // name under 3 chars, terms not accepted, invalid e-mail.
                     if (StringsKt.isBlank(fullName)) {
-                        viewModel.viewState.l(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0627\u062c\u0628\u0627\u0631\u06cc\u0633\u062a"));
+                        viewModel.state.postValue(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0627\u062c\u0628\u0627\u0631\u06cc\u0633\u062a"));
                     } else if (fullName.length() < 3) {
-                        viewModel.viewState.l(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "));
+                        viewModel.state.postValue(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "));
                     } else if (!z) {
-                        viewModel.viewState.l(new ViewState.Error("\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0645\u0642\u0631\u0631\u0627\u062a \u0631\u0627 \u0642\u0628\u0648\u0644 \u06a9\u0646\u06cc\u062f"));
+                        viewModel.state.postValue(new ViewState.Error("\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0645\u0642\u0631\u0631\u0627\u062a \u0631\u0627 \u0642\u0628\u0648\u0644 \u06a9\u0646\u06cc\u062f"));
                     } else {
                         // An e-mail is optional, but if given it has to be valid
                         if (email != null) {
                             if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                                viewModel.viewState.l(new ViewState.Error("\u0641\u0631\u0645\u062a \u0627\u06cc\u0645\u06cc\u0644 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"));
+                                viewModel.state.postValue(new ViewState.Error("\u0641\u0631\u0645\u062a \u0627\u06cc\u0645\u06cc\u0644 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f"));
                                 // Leaves the switch, so no request is sent for an invalid e-mail.
                                 break;
                             }
                         }
                         // Loading is posted only after every check has passed.
-                        viewModel.viewState.l(new ViewState.Loading(true));
+                        viewModel.state.postValue(new ViewState.Loading(true));
                         // email and refer may be null here. The last two arguments are always null
                         // from this screen.
-                        viewModel.disposables.c(viewModel.api.registerUser(fullName, email, refer, null, null).e(y.b.s.a.b_4)
-                                .b(AndroidSchedulers.mainThread())
-                                .c(new UserSuccess<>(viewModel), new VerificationErrorHandler<>(viewModel)));
+                        viewModel.disposables.add(viewModel.tarabariApi.registerUser(fullName, email, refer, null, null).subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new UserSuccess<>(viewModel), new VerificationErrorHandler<>(viewModel)));
                     }
 
 
@@ -259,26 +262,25 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                         throw null;
                     } else if (z2) {
                         ImageView imageView = binding.checkBoxImage;
-                        imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_selected));
+                        imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_un_selected));
                         ((SecendVerifictionActivity)activity).checkboxChecked = false;
                     } else {
                         ImageView imageView2 = binding.checkBoxImage;
-                        imageView2.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_un_selected));
+                        imageView2.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_selected));
                         ((SecendVerifictionActivity)activity).checkboxChecked = true;
                     }
                     break;
                 case 2:
-                    w.b.k.g.a builder = new w.b.k.g.a(((SecendVerifictionActivity)activity));
-                    builder.a.f = builder.a.a.getText(R.string.termsAndConditions);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(((SecendVerifictionActivity)activity));
+                    builder.setTitle(R.string.termsAndConditions);
                     // The message is whatever termsText holds on the view model at tap time. The
                     // title comes from R.string.termsAndConditions.
-                    builder.a.h = ((SecendVerifictionActivity)activity).getViewModel().termsText;
+                    builder.setMessage(((SecendVerifictionActivity)activity).getViewModel().verificationCode);
                     DismissDialogListener instance = DismissDialogListener.INSTANCE;
-                    builder.a.i = builder.a.a.getText(R.string.ok);
+                    builder.setPositiveButton(R.string.ok, instance);
                     // The OK button uses the shared DismissDialogListener instance rather than a
                     // new listener per dialog.
-                    builder.a.j = instance;
-                    builder.a().show();
+                    builder.create().show();
                     break;
                 default:
                     throw null;
