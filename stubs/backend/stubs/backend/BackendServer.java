@@ -559,7 +559,8 @@ public final class BackendServer implements AutoCloseable {
             r.message = "نظر شما ثبت شد";
             return null;
         });
-        route("GET", "/api/trips/(\\d+)/messages", true, r -> trip(r.id(), r.user).messages);
+        // newest first: the chat's reversed list draws the first line at the bottom
+        route("GET", "/api/trips/(\\d+)/messages", true, r -> reverse(gson.toJsonTree(trip(r.id(), r.user).messages).getAsJsonArray()));
 
         // the map service's place search (answers its own JSON, not a BaseResponse)
         route("GET", "/search", false, r -> {
@@ -668,7 +669,7 @@ public final class BackendServer implements AutoCloseable {
         trip.json.addProperty("cost", amount);
         trip.json.add("Offer", offer.deepCopy());
         trip.json.add("Driver", obj("fullName", "رضا محمدی", "phoneNumber", "09120000901", "Photo", null,
-                "Cars", List.of(obj("model", "پژو پارس", "plateLicence", "۲۲ ب ۳۶۵ ایران ۱۰", "Cars", null, "isActive", true))));
+                "Cars", List.of(obj("model", "پژو پارس", "plateLicence", "۲۲ب۳۶۵-۱۰", "Cars", null, "isActive", true))));
         r.message = "در حال انتقال به درگاه پرداخت";
         return obj("paymentInfo", obj("orderId", order.orderId));
     }

@@ -17,6 +17,7 @@ import com.tarabari724.charter.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,7 +62,7 @@ public final class DrawerSteps {
         return open(screen, item).get();
     }
 
-    /** The list's rows, once it shows at least the given number. */
+    /** The list's row at the position, once the list (laid out at a phone's width) shows it. */
     public static View row(RecyclerView list, int position) {
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -74,6 +75,21 @@ public final class DrawerSteps {
 
     public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A trip from Tehran to Isfahan requested by the user; returns its id. */
+    public static int trip(String token) throws Exception {
+        json("POST", "trips/draft", "{\"service_id\":11,\"sources\":[{\"location\":[51.389,35.6892],\"count\":1}],"
+                + "\"destinations\":[{\"location\":[51.668,32.6546]}]}", token);
+        return json("POST", "trips", "{\"service_id\":11}", token).getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** A trip whose driver's offer of 300,000 the user accepted (status driver_selected); returns its id. */
+    public static int driverSelected(String token) throws Exception {
+        int id = trip(token);
+        server.makeOffer(id, 300000);
+        AppTestBase.call(new OkHttpClient(), "trips/" + id + "/accept", new FormBody.Builder().add("accept", "true").build(), token);
+        return id;
     }
 
     /** A backend call as the user with a JSON body (the trip calls take JSON). */

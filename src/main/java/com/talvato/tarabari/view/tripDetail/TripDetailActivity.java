@@ -15,6 +15,10 @@ import app.tripdetail.TripLoadErrorConsumer;
 import app.tripdetail.TripLoadSuccessConsumer;
 import app.util.LiveDataHelper;
 
+import com.talvato.tarabari.remote.model.TripDetailDriver;
+import com.talvato.tarabari.remote.model.TripDetailDriverCar;
+import com.talvato.tarabari.view.chat.ChatActivity;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +57,15 @@ public final class TripDetailActivity extends LoadingActivity<TripDetailViewMode
         viewModel.tripId = getIntent().getIntExtra("id", 0);
         binding.backIv.setOnClickListener(new FinishActivityListener(this));
         viewModel.tripLiveData.observe(this, new TripDetailObserver(this));
+        // The driver's name opens the chat with the driver of the shown trip.
+        binding.tvDriverName.setOnClickListener(view -> {
+            TripDetailDriver driver = viewModel.tripLiveData.getValue().getDriver();
+            TripDetailDriverCar car = driver.getCars() == null || driver.getCars().isEmpty() ? null : driver.getCars().get(0);
+            startActivity(new Intent(this, ChatActivity.class).putExtra("tripId", viewModel.tripLiveData.getValue().getId())
+                    .putExtra("name", driver.getName()).putExtra("model", car == null ? null : car.getModel())
+                    .putExtra("plateLicence", car == null ? null : car.getPlateLicence())
+                    .putExtra("image", driver.getPhoto() == null ? null : driver.getPhoto().getUrl()));
+        });
 
         // PassengerNameMapper fills in the passenger's name; both consumers clear the loading.
         LiveDataHelper.setLoading(true, viewModel.state);

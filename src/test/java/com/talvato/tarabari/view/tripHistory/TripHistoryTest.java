@@ -9,20 +9,20 @@ import com.talvato.tarabari.AppTestBase;
 import com.talvato.tarabari.view.tripDetail.TripDetailActivity;
 import com.tarabari724.charter.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import stubs.backend.BackendServer;
 
-import static com.talvato.tarabari.DrawerSteps.json;
+import static com.talvato.tarabari.DrawerSteps.driverSelected;
 import static com.talvato.tarabari.DrawerSteps.open;
 import static com.talvato.tarabari.DrawerSteps.row;
 import static com.talvato.tarabari.DrawerSteps.text;
+import static com.talvato.tarabari.DrawerSteps.trip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,35 +32,21 @@ import static org.robolectric.Shadows.shadowOf;
 public class TripHistoryTest extends AppTestBase {
     private String token;
 
-    /** A trip from Tehran to Isfahan requested by the signed-in user; returns its id. */
-    private int trip() throws Exception {
-        json("POST", "trips/draft", "{\"service_id\":11,\"sources\":[{\"location\":[51.389,35.6892],\"count\":1}],"
-                + "\"destinations\":[{\"location\":[51.668,32.6546]}]}", token);
-        return json("POST", "trips", "{\"service_id\":11}", token).getAsJsonObject("data").get("id").getAsInt();
+    @Before
+    public void signInANewUser() throws Exception {
+        token = signIn(newMobile(), "کاربر آزمون");
     }
 
-    /** A trip whose driver's offer of 300,000 the user accepted: status driver_selected. */
-    private int driverSelected() throws Exception {
-        int id = trip();
-        server.makeOffer(id, 300000);
-        call(new OkHttpClient(), "trips/" + id + "/accept", new FormBody.Builder().add("accept", "true").build(), token);
-        return id;
-    }
-
-    private TripHistoryActivity history() throws Exception {
-        if (token == null) {
-            token = signIn(newMobile(), "کاربر آزمون");
-        }
+    private static TripHistoryActivity history() {
         return open(TripHistoryActivity.class, R.id.container_tripHistory).get();
     }
 
     @Test
     public void storedTripsAndTotalsShowAndARowOpensItsDetail() throws Exception {
-        token = signIn(newMobile(), "کاربر آزمون");
-        int finished = trip();
+        int finished = trip(token);
         server.setTripStatus(finished, "Trip.Started");
         server.setTripStatus(finished, "Trip.Finished");
-        int selected = driverSelected();
+        int selected = driverSelected(token);
         TripHistoryActivity activity = history();
 
         View older = row(activity.binding.recycler, 1);
@@ -90,28 +76,40 @@ public class TripHistoryTest extends AppTestBase {
         assertEquals(View.GONE, activity.binding.recycler.getVisibility());
     }
 
-    @Test
-    public void payingWithADiscountCodeLeavesAnUnpaidOrderForTheDiscountedCost() throws Exception {
-        token = signIn(newMobile(), "کاربر آزمون");
-        int id = driverSelected();
-        TripHistoryActivity activity = history();
-        pay(row(activity.binding.recycler, 0), "WELCOME");
+    /** Pays the user's trip from its row with the code (empty: none); returns the new order the opened payment page is for. */
+    private BackendServer.Order pay(String code) throws Exception {
+        int id = driverSelected(token);
+        int before = server.orders().size();
+        pay(row(history().binding.recycler, 0), code);
 
         Intent page = nextStarted();
         List<BackendServer.Order> orders = server.orders();
         BackendServer.Order order = orders.get(orders.size() - 1);
+        assertEquals(before + 1, orders.size());
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://rides.example/api/v2/payment/redirect/" + order.orderId, page.getDataString());
         assertEquals(id, order.tripId);
+        assertFalse(order.paid);
+        return order;
+    }
+
+    @Test
+    public void payingWithADiscountCodeLeavesAnUnpaidOrderForTheDiscountedCost() throws Exception {
+        BackendServer.Order order = pay("WELCOME");
         assertEquals(240000, order.amount, 0.001);
         assertEquals("WELCOME", order.discountCode);
-        assertFalse(order.paid);
+    }
+
+    @Test
+    public void payingWithoutACodeLeavesAnUnpaidOrderForTheOfferedCost() throws Exception {
+        BackendServer.Order order = pay("");
+        assertEquals(300000, order.amount, 0.001);
+        assertNull(order.discountCode);
     }
 
     @Test
     public void aRefusedDiscountCodeShowsTheServersMessageAndOpensNoPage() throws Exception {
-        token = signIn(newMobile(), "کاربر آزمون");
-        driverSelected();
+        driverSelected(token);
         int before = server.orders().size();
         TripHistoryActivity activity = history();
         View row = row(activity.binding.recycler, 0);
@@ -126,8 +124,7 @@ public class TripHistoryTest extends AppTestBase {
 
     @Test
     public void cancellingMarksTheTripUserCanceled() throws Exception {
-        token = signIn(newMobile(), "کاربر آزمون");
-        int id = driverSelected();
+        int id = driverSelected(token);
         TripHistoryActivity activity = history();
         View row = row(activity.binding.recycler, 0);
         click(row.findViewById(R.id.card_trip_cancel));
