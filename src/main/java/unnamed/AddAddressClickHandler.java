@@ -36,16 +36,16 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 			case 1:
 				MainActivity mainActivity = (MainActivity) this.activity;
 				mainActivity.searchActive = true;
-				mainActivity.binding.productBinding.descText.setText(((MainActivity) this.activity).getResources().getString(R.string.where_are_you_going));
-				EditText input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.nameInput;
+				mainActivity.binding.content.txtSearchState.setText(((MainActivity) this.activity).getResources().getString(R.string.where_are_you_going));
+				EditText input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etAddress;
 				String address = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.passwordInput;
+				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etTitle;
 				String title = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.emailInput;
+				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etDescription;
 				String description = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.phoneInput;
+				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etPlaque;
 				String plaque = input.getText().toString();
-				input = MainActivity.getBinding((MainActivity) this.activity).registerBinding.confirmInput;
+				input = MainActivity.getBinding((MainActivity) this.activity).addAddressSheet.etUnit;
 				String unit = input.getText().toString();
 				// Address, description, plaque and unit must be non-blank; the title may be empty.
 				if (!StringsKt.isBlank(address) && !StringsKt.isBlank(description) && !StringsKt.isBlank(plaque) && !StringsKt.isBlank(unit)) {

@@ -154,16 +154,16 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        EditText etDescription = binding.formBinding.fullNameInput;
+                        EditText etDescription = binding.noMarkerSheet.etDescription;
                         Intrinsics.checkNotNullExpressionValue(etDescription, "binding.noMarkerSheet.etDescription");
                         String description = etDescription.getText().toString();
-                        EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).formBinding.emailInput;
+                        EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPassengerCount;
                         Intrinsics.checkNotNullExpressionValue(etPassengerCount, "binding.noMarkerSheet.etPassengerCount");
                         String passengerCount = etPassengerCount.getText().toString();
-                        EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).formBinding.passwordInput;
+                        EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPlaque;
                         Intrinsics.checkNotNullExpressionValue(etPlaque, "binding.noMarkerSheet.etPlaque");
                         String plaque = etPlaque.getText().toString();
-                        EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).formBinding.confirmPasswordInput;
+                        EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etUnit;
                         Intrinsics.checkNotNullExpressionValue(etUnit, "binding.noMarkerSheet.etUnit");
                         String unit = etUnit.getText().toString();
                         Integer passengers = StringsKt.toIntOrNull(passengerCount);
@@ -222,16 +222,16 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            EditText etDescription = binding.formBinding.fullNameInput;
+                            EditText etDescription = binding.noMarkerSheet.etDescription;
                             Intrinsics.checkNotNullExpressionValue(etDescription, "binding.noMarkerSheet.etDescription");
                             String description = etDescription.getText().toString();
-                            EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).formBinding.emailInput;
+                            EditText etPassengerCount = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPassengerCount;
                             Intrinsics.checkNotNullExpressionValue(etPassengerCount, "binding.noMarkerSheet.etPassengerCount");
                             String passengerCount = etPassengerCount.getText().toString();
-                            EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).formBinding.passwordInput;
+                            EditText etPlaque = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etPlaque;
                             Intrinsics.checkNotNullExpressionValue(etPlaque, "binding.noMarkerSheet.etPlaque");
                             String plaque = etPlaque.getText().toString();
-                            EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).formBinding.confirmPasswordInput;
+                            EditText etUnit = MainActivity.getBinding((MainActivity) this.activity).noMarkerSheet.etUnit;
                             Intrinsics.checkNotNullExpressionValue(etUnit, "binding.noMarkerSheet.etUnit");
                             String unit = etUnit.getText().toString();
                             MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
@@ -260,7 +260,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView txtSearchState = binding.productBinding.descText;
+                    TextView txtSearchState = binding.content.txtSearchState;
                     Intrinsics.checkNotNullExpressionValue(txtSearchState, "binding.content.txtSearchState");
                     txtSearchState.setText(((MainActivity) this.activity).getResources()
                             .getString(R.string.where_are_you_going));
@@ -343,10 +343,10 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FrameLayout frameLayout = binding.productBinding.detailsSection;
+                        FrameLayout frameLayout = binding.content.cardSearch;
                         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.content.cardSearch");
                         frameLayout.setVisibility(View.GONE);
-                        FrameLayout frameLayout2 = MainActivity.getBinding((MainActivity) this.activity).productBinding.quantityBadge;
+                        FrameLayout frameLayout2 = MainActivity.getBinding((MainActivity) this.activity).content.cardOption;
                         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.content.cardOption");
                         frameLayout2.setVisibility(View.VISIBLE);
                         MainActivity mainActivity6 = (MainActivity) this.activity;
@@ -397,10 +397,10 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FrameLayout cardSearch = binding2.productBinding.detailsSection;
+                    FrameLayout cardSearch = binding2.content.cardSearch;
                     Intrinsics.checkNotNullExpressionValue(cardSearch, "binding.content.cardSearch");
                     cardSearch.setVisibility(View.GONE);
-                    FrameLayout cardOption = MainActivity.getBinding((MainActivity) this.activity).productBinding.quantityBadge;
+                    FrameLayout cardOption = MainActivity.getBinding((MainActivity) this.activity).content.cardOption;
                     Intrinsics.checkNotNullExpressionValue(cardOption, "binding.content.cardOption");
                     cardOption.setVisibility(View.VISIBLE);
                     MainActivity mainActivity9 = (MainActivity) this.activity;

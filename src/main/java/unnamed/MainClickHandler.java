@@ -35,17 +35,17 @@ public final class MainClickHandler extends Lambda implements Function1 {
 				// The navigation state is set before navigateTo so the target is chosen under
 				// state 6.
 				MainActivity.setNavState((MainActivity) this.activity, 6);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).productBinding.brandSection);
+				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 1:
 				it = (View) arg;
 				((MainActivity) this.activity).getViewModel().tripSubmitRequest.setForOthers(null);
 				((MainActivity) this.activity).setBottomSheetState(3);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).productBinding.brandSection);
+				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 2:
 				MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
-				EditText descriptionInput = MainActivity.getBinding((MainActivity) this.activity).settingsBinding.etSearch;
+				EditText descriptionInput = MainActivity.getBinding((MainActivity) this.activity).deatilTripsheet.etDestDescription;
 				String desc = descriptionInput.getText().toString();
 				// A blank description leaves the first destination's description unchanged, and an
 				// empty destination list is skipped.
@@ -56,24 +56,24 @@ public final class MainClickHandler extends Lambda implements Function1 {
 					}
 				}
 
-				FrameLayout cardConfirm = MainActivity.getBinding((MainActivity) this.activity).settingsBinding.cardConfirm;
+				FrameLayout cardConfirm = MainActivity.getBinding((MainActivity) this.activity).deatilTripsheet.cardConfirm;
 				// The confirm card is disabled before saving the draft, which blocks a second tap
 				// from saving twice.
 				cardConfirm.setEnabled(false);
 				((MainActivity) this.activity).getViewModel().saveToDraft(true);
 				return Unit.INSTANCE;
 			case 3:
-				EditText name = MainActivity.getBinding((MainActivity) this.activity).loginBinding.passwordInput;
+				EditText name = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etNameOther;
 				String nameText = name.getText().toString();
-				EditText mobile = MainActivity.getBinding((MainActivity) this.activity).loginBinding.emailInput;
+				EditText mobile = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etMobileOther;
 				String mobileText = mobile.getText().toString();
 				// Name and mobile are both required; if either is blank, an error state is posted
 				// and the sheet state stays unchanged.
 				if (!StringsKt.isBlank(nameText) && !StringsKt.isBlank(mobileText)) {
 					viewModel = ((MainActivity) this.activity).getViewModel();
-					name = MainActivity.getBinding((MainActivity) this.activity).loginBinding.passwordInput;
+					name = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etNameOther;
 					nameText = name.getText().toString();
-					mobile = MainActivity.getBinding((MainActivity) this.activity).loginBinding.emailInput;
+					mobile = MainActivity.getBinding((MainActivity) this.activity).forOthersSheet.etMobileOther;
 					mobileText = mobile.getText().toString();
 					// The fields are read and checked a second time, so this else branch only runs
 					// if the text changed between the two reads.

@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 public final class FormBinding {
     public final LinearLayout rootLayout;
     public final CardView inputCard;
-    public final EditText fullNameInput;
-    public final EditText emailInput;
-    public final EditText passwordInput;
-    public final EditText confirmPasswordInput;
+    public final EditText etDescription;
+    public final EditText etPassengerCount;
+    public final EditText etPlaque;
+    public final EditText etUnit;
 
     /**
      * The four EditText arguments share one type, so their order is not checked by the compiler.
@@ -24,10 +24,10 @@ public final class FormBinding {
             EditText passwordInput, EditText confirmPasswordInput) {
         this.rootLayout = rootLayout;
         this.inputCard = inputCard;
-        this.fullNameInput = fullNameInput;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
+        this.etDescription = fullNameInput;
+        this.etPassengerCount = emailInput;
+        this.etPlaque = passwordInput;
+        this.etUnit = confirmPasswordInput;
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 public final class LoginBinding {
     public final ScrollView rootLayout;
     public final CardView buttonCard;
-    public final EditText emailInput;
-    public final EditText passwordInput;
+    public final EditText etMobileOther;
+    public final EditText etNameOther;
     /**
      * The email and password inputs share one type, so their order is not checked by the compiler.
      */
@@ -20,8 +20,8 @@ public final class LoginBinding {
             EditText emailInput, EditText passwordInput, ScrollView scrollContainer) {
         this.rootLayout = rootLayout;
         this.buttonCard = buttonCard;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.etMobileOther = emailInput;
+        this.etNameOther = passwordInput;
     }
 
 }

@@ -25,15 +25,15 @@ public final class PlaceSearchSheetBinding {
 
   public final CardView cardBack;
 
-  public final EditText etSearch;
+  public final EditText etDestDescription;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressServiceType;
 
-  public final RecyclerView rvPlaces;
+  public final RecyclerView recycler;
 
-  public final TextView tvTitle;
+  public final TextView tvMainDate;
 
-  public final TextView tvCount;
+  public final TextView tvTime;
 
   /**
    * All ten parameters are required and stored as given, with no lookup or checks here. Whoever
@@ -50,10 +50,10 @@ public final class PlaceSearchSheetBinding {
     this.cardSearch = cardSearch;
     this.cardClear = cardClear;
     this.cardBack = cardBack;
-    this.etSearch = etSearch;
-    this.progressBar = progressBar;
-    this.rvPlaces = rvPlaces;
-    this.tvTitle = tvTitle;
-    this.tvCount = tvCount;
+    this.etDestDescription = etSearch;
+    this.progressServiceType = progressBar;
+    this.recycler = rvPlaces;
+    this.tvMainDate = tvTitle;
+    this.tvTime = tvCount;
   }
 }

@@ -13,12 +13,12 @@ import androidx.fragment.app.FragmentContainerView;
  */
 public final class ProductBinding {
     public final CardView actionCard;
-    public final CardView quantityBadge;
-    public final CardView detailsSection;
-    public final ConstraintLayout brandSection;
+    public final CardView cardOption;
+    public final CardView cardSearch;
+    public final ConstraintLayout constraintNavigation;
     public final TextView nameText;
     public final TextView priceText;
-    public final TextView descText;
+    public final TextView txtSearchState;
     public final View imageBottomSpacing;
     public final View detailsTopSpacing;
     /**
@@ -31,12 +31,12 @@ public final class ProductBinding {
             ConstraintLayout priceSection, TextView nameText, TextView priceText,
             TextView descText, View imageBottomSpacing, View detailsTopSpacing) {
         this.actionCard = actionCard;
-        this.quantityBadge = quantityBadge;
-        this.detailsSection = detailsSection;
-        this.brandSection = brandSection;
+        this.cardOption = quantityBadge;
+        this.cardSearch = detailsSection;
+        this.constraintNavigation = brandSection;
         this.nameText = nameText;
         this.priceText = priceText;
-        this.descText = descText;
+        this.txtSearchState = descText;
         this.imageBottomSpacing = imageBottomSpacing;
         this.detailsTopSpacing = detailsTopSpacing;
     }

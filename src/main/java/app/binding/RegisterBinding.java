@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 public final class RegisterBinding {
     public final LinearLayout rootLayout;
     public final CardView formCard;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final EditText passwordInput;
-    public final EditText confirmInput;
+    public final EditText etAddress;
+    public final EditText etDescription;
+    public final EditText etPlaque;
+    public final EditText etTitle;
+    public final EditText etUnit;
 
     /**
      * The five EditText arguments share one type, so the compiler does not check their order.
@@ -26,11 +26,11 @@ public final class RegisterBinding {
             EditText phoneInput, EditText passwordInput, EditText confirmInput) {
         this.rootLayout = rootLayout;
         this.formCard = formCard;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
+        this.etAddress = nameInput;
+        this.etDescription = emailInput;
+        this.etPlaque = phoneInput;
+        this.etTitle = passwordInput;
+        this.etUnit = confirmInput;
     }
 
 }

@@ -29,11 +29,11 @@ public final class DatePickListener implements Listener {
 
     @Override
     public void onDateSelected(PersianCalendar persianCalendar) {
-        TextView tvTime = MainActivity.getBinding(this.activity).settingsBinding.tvCount;
+        TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
         // A new date clears any time shown before, since the time must be picked again for this
         // day.
         tvTime.setText("");
-        TextView tvMainDate = MainActivity.getBinding(this.activity).settingsBinding.tvTitle;
+        TextView tvMainDate = MainActivity.getBinding(this.activity).deatilTripsheet.tvMainDate;
         int year = persianCalendar.getPersianYear();
         // getPersianMonth is one based; 3 shows as "03".
         int month = persianCalendar.getPersianMonth();

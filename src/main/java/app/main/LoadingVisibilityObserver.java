@@ -22,9 +22,9 @@ public final class LoadingVisibilityObserver<T> implements Observer {
    public void onChanged(Object o) {
       Boolean it = (Boolean) o;
       if (it) {
-         ProgressBar progressServiceType = MainActivity.getBinding(this.activity).settingsBinding.progressBar;
+         ProgressBar progressServiceType = MainActivity.getBinding(this.activity).deatilTripsheet.progressServiceType;
          progressServiceType.setVisibility(8);
-         ViewGroup recycler = MainActivity.getBinding(this.activity).settingsBinding.rvPlaces;
+         ViewGroup recycler = MainActivity.getBinding(this.activity).deatilTripsheet.recycler;
          recycler.setVisibility(0);
       }
    }

@@ -47,7 +47,7 @@ public final class TimePickListener extends Lambda implements Function2 {
         // Single digits are padded, so 9 and 5 show as "09:05".
         String prependChar = i < 10 ? LiveDataHelper.prependChar('0', i) : String.valueOf(i);
         String prependChar2 = i2 < 10 ? LiveDataHelper.prependChar('0', i2) : String.valueOf(i2);
-        TextView tvTime = MainActivity.getBinding(this.activity).settingsBinding.tvCount;
+        TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
         tvTime.setText(prependChar + ':' + prependChar2);
         return Unit.INSTANCE;
     }

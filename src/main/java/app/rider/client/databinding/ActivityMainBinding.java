@@ -29,20 +29,20 @@ import app.binding.RegisterBinding;
 
 /**
  * Groups the drawer screen's nested bindings. Names differ from the parameters: contentRoot
- * becomes productBinding, paneContent becomes settingsBinding and paneContent2 becomes
- * loginBinding.
+ * becomes content, paneContent becomes deatilTripsheet, paneContent2 becomes forOthersSheet,
+ * contentLayout becomes addAddressSheet and formBinding becomes noMarkerSheet.
  */
 public final class ActivityMainBinding {
     public final DrawerLayout drawerRoot;
-    public final RegisterBinding registerBinding;
-    public final ProductBinding productBinding;
-    public final PlaceSearchSheetBinding settingsBinding;
+    public final RegisterBinding addAddressSheet;
+    public final ProductBinding content;
+    public final PlaceSearchSheetBinding deatilTripsheet;
     public final DrawerLayout navDrawer;
-    public final LoginBinding loginBinding;
+    public final LoginBinding forOthersSheet;
     public final ImageView imgMarker;
     public final ProgressBar orderProgress;
     public final ListBinding navigationItem;
-    public final FormBinding formBinding;
+    public final FormBinding noMarkerSheet;
     public final CartListBinding cartBinding;
     public final CartBinding checkoutBinding;
 
@@ -60,15 +60,15 @@ public final class ActivityMainBinding {
         // The swap is deliberate in effect: the field drawerRoot holds the first argument, not the
         // parameter named drawerRoot.
         this.drawerRoot = rootView;
-        this.registerBinding = contentLayout;
-        this.productBinding = contentRoot;
-        this.settingsBinding = paneContent;
+        this.addAddressSheet = contentLayout;
+        this.content = contentRoot;
+        this.deatilTripsheet = paneContent;
         this.navDrawer = drawerRoot;
-        this.loginBinding = paneContent2;
+        this.forOthersSheet = paneContent2;
         this.imgMarker = backButton;
         this.orderProgress = orderProgress;
         this.navigationItem = orderListBinding;
-        this.formBinding = formBinding;
+        this.noMarkerSheet = formBinding;
         this.cartBinding = cartBinding;
         this.checkoutBinding = checkoutBinding;
     }
@@ -84,9 +84,8 @@ public final class ActivityMainBinding {
         View view = inflater.inflate(R.layout.activity_main, null, false);
         DrawerLayout drawerLayout = (DrawerLayout) view;
 
-        // content: actionCard card_menu, quantityBadge card_option, detailsSection card_search,
-        // brandSection constraint_navigation, nameText/priceText txt_forMe/txt_forOther, descText
-        // txtSearchState, imageBottomSpacing/detailsTopSpacing view_forMe/view_forOther.
+        // content: actionCard card_menu, nameText/priceText txt_forMe/txt_forOther,
+        // imageBottomSpacing/detailsTopSpacing view_forMe/view_forOther; the others by their ids.
         ConstraintLayout content = find(view, R.id.content);
         ProductBinding productBinding = new ProductBinding(content, find(content, R.id.btn_my_location),
                 find(content, R.id.card_menu), find(content, R.id.card_option), find(content, R.id.card_search),
@@ -94,8 +93,7 @@ public final class ActivityMainBinding {
                 content, find(content, R.id.txt_forMe), find(content, R.id.txt_forOther),
                 find(content, R.id.txtSearchState), find(content, R.id.view_forMe), find(content, R.id.view_forOther));
 
-        // addAddressSheet: formCard btn_submit_address_detail, nameInput et_address, emailInput
-        // et_description, phoneInput et_plaque, passwordInput et_title, confirmInput et_unit.
+        // addAddressSheet: formCard btn_submit_address_detail; the fields by their ids.
         LinearLayout addAddressSheet = find(view, R.id.addAddressSheet);
         CardView submitAddress = find(addAddressSheet, R.id.btn_submit_address_detail);
         RegisterBinding registerBinding = new RegisterBinding(addAddressSheet, submitAddress, submitAddress,
@@ -104,8 +102,7 @@ public final class ActivityMainBinding {
                 (EditText) find(addAddressSheet, R.id.et_unit));
 
         // deatilTripsheet: cardConfirm card_confirm, cardSearch cardDate, cardClear cardTime, cardBack
-        // cardPrice, etSearch etDestDescription, progressBar progressServiceType, rvPlaces recycler,
-        // tvTitle tvMainDate, tvCount tvTime.
+        // cardPrice; the others by their ids.
         ScrollView detailSheet = find(view, R.id.deatilTripsheet);
         PlaceSearchSheetBinding settingsBinding = new PlaceSearchSheetBinding(detailSheet,
                 (CardView) find(detailSheet, R.id.card_confirm), (CardView) find(detailSheet, R.id.cardDate),
@@ -114,15 +111,13 @@ public final class ActivityMainBinding {
                 (RecyclerView) find(detailSheet, R.id.recycler), (TextView) find(detailSheet, R.id.tvMainDate),
                 (TextView) find(detailSheet, R.id.tvTime));
 
-        // for_others_sheet: buttonCard card_confirm_others, emailInput et_mobile_other, passwordInput
-        // et_name_other.
+        // for_others_sheet: buttonCard card_confirm_others; the fields by their ids.
         ScrollView forOthersSheet = find(view, R.id.for_others_sheet);
         LoginBinding loginBinding = new LoginBinding(forOthersSheet, (CardView) find(forOthersSheet, R.id.card_confirm_others),
                 (EditText) find(forOthersSheet, R.id.et_mobile_other), (EditText) find(forOthersSheet, R.id.et_name_other),
                 forOthersSheet);
 
-        // noMarkerSheet: inputCard card_submit, fullNameInput et_description, emailInput
-        // et_passenger_count, passwordInput et_plaque, confirmPasswordInput et_unit.
+        // noMarkerSheet: inputCard card_submit; the fields by their ids.
         LinearLayout noMarkerSheet = find(view, R.id.noMarkerSheet);
         FormBinding formBinding = new FormBinding(noMarkerSheet, (CardView) find(noMarkerSheet, R.id.card_submit),
                 (EditText) find(noMarkerSheet, R.id.et_description), (EditText) find(noMarkerSheet, R.id.et_passenger_count),

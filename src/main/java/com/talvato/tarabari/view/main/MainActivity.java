@@ -153,17 +153,17 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
         setContentView(binding.drawerRoot);
         super.onCreate(savedInstanceState);
         MainViewModel viewModel = getViewModel();
-        ProductBinding content = binding.productBinding;
+        ProductBinding content = binding.content;
         textViews.add(content.nameText);
         textViews.add(content.priceText);
         tabViews.add(content.imageBottomSpacing);
         tabViews.add(content.detailsTopSpacing);
 
-        addAddressSheetBehavior = BottomSheetBehavior.from(binding.registerBinding.rootLayout);
-        noMarkerSheetBehavior = BottomSheetBehavior.from(binding.formBinding.rootLayout);
-        detailSheetBehavior = BottomSheetBehavior.from(binding.settingsBinding.rootView);
+        addAddressSheetBehavior = BottomSheetBehavior.from(binding.addAddressSheet.rootLayout);
+        noMarkerSheetBehavior = BottomSheetBehavior.from(binding.noMarkerSheet.rootLayout);
+        detailSheetBehavior = BottomSheetBehavior.from(binding.deatilTripsheet.rootView);
         typeServiceSheetBehavior = BottomSheetBehavior.from(binding.checkoutBinding.rootLayout);
-        forOthersSheetBehavior = BottomSheetBehavior.from(binding.loginBinding.rootLayout);
+        forOthersSheetBehavior = BottomSheetBehavior.from(binding.forOthersSheet.rootLayout);
         addAddressSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         // The map fragment goes into the map container once the fragment manager is attached.
@@ -175,7 +175,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
         mapFragment.getMapAsync(this);
 
         serviceAdapter = new ServiceAdapter();
-        RecyclerView recycler = binding.settingsBinding.rvPlaces;
+        RecyclerView recycler = binding.deatilTripsheet.recycler;
         recycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recycler.setAdapter(serviceAdapter);
         carTypeAdapter = new CarTypeAdapter();
@@ -187,20 +187,20 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
         viewModel.serviceTypesLoaded.observe(this, new LoadingVisibilityObserver<>(this));
         viewModel.profile.observe(this, new ProfileObserver<>(this));
         // MainClickHandler disables the confirm card while the trip is saved.
-        viewModel.draftSaved.observe(this, saved -> binding.settingsBinding.cardConfirm.setEnabled(true));
+        viewModel.draftSaved.observe(this, saved -> binding.deatilTripsheet.cardConfirm.setEnabled(true));
 
         if ("addAddress".equals(getIntent().getStringExtra("action"))) {
             content.actionCard.setVisibility(View.GONE);
             binding.imgMarker.setImageResource(R.drawable.green_place);
             setSafeOnClickListener(binding.imgMarker, new AddAddressClickHandler(0, this));
-            setSafeOnClickListener(binding.registerBinding.formCard, new AddAddressClickHandler(1, this));
+            setSafeOnClickListener(binding.addAddressSheet.formCard, new AddAddressClickHandler(1, this));
         } else {
             viewModel.tripRequestResult.observe(this, new TripRequestObserver<>(this));
             viewModel.currentTrip.observe(this, new TripDetailObserver<>(this));
             viewModel.location.observe(this, new LocationObserver<>(this));
 
-            setSafeOnClickListener(content.quantityBadge, new MainActivityClickHandler(0, this));
-            setSafeOnClickListener(binding.formBinding.inputCard, new MainActivityClickHandler(1, this));
+            setSafeOnClickListener(content.cardOption, new MainActivityClickHandler(0, this));
+            setSafeOnClickListener(binding.noMarkerSheet.inputCard, new MainActivityClickHandler(1, this));
             setSafeOnClickListener(binding.imgMarker, new MainActivityClickHandler(2, this));
             setSafeOnClickListener(binding.checkoutBinding.continueCard, new MainActivityClickHandler(5, this));
             ListBinding menu = binding.navigationItem;
@@ -216,12 +216,12 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
 
             setSafeOnClickListener(content.priceText, new MainClickHandler(0, this));
             setSafeOnClickListener(content.nameText, new MainClickHandler(1, this));
-            setSafeOnClickListener(binding.settingsBinding.cardConfirm, new MainClickHandler(2, this));
-            setSafeOnClickListener(binding.loginBinding.buttonCard, new MainClickHandler(3, this));
+            setSafeOnClickListener(binding.deatilTripsheet.cardConfirm, new MainClickHandler(2, this));
+            setSafeOnClickListener(binding.forOthersSheet.buttonCard, new MainClickHandler(3, this));
             setSafeOnClickListener(content.actionCard, new MainClickHandler(4, this));
 
-            binding.settingsBinding.cardSearch.setOnClickListener(new ButtonClickListener(this));
-            binding.settingsBinding.cardClear.setOnClickListener(view -> showTimePicker());
+            binding.deatilTripsheet.cardSearch.setOnClickListener(new ButtonClickListener(this));
+            binding.deatilTripsheet.cardClear.setOnClickListener(view -> showTimePicker());
         }
         setSearchState(0);
 
@@ -286,12 +286,12 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
         detailSheetBehavior.setState(state == 3 ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_HIDDEN);
         typeServiceSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         forOthersSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        ProductBinding content = binding.productBinding;
-        content.brandSection.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
+        ProductBinding content = binding.content;
+        content.constraintNavigation.setVisibility(state == 3 ? View.VISIBLE : View.GONE);
         if (state == 0) {
-            content.descText.setText(R.string.where_are_you);
+            content.txtSearchState.setText(R.string.where_are_you);
         }
-        setSafeOnClickListener(content.detailsSection, new MainActivityClickHandler(state < 2 ? 3 : 4, this));
+        setSafeOnClickListener(content.cardSearch, new MainActivityClickHandler(state < 2 ? 3 : 4, this));
     }
 
     /**
@@ -389,7 +389,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
     }
 
     public static void updateTitle(MainActivity activity, String title) {
-        activity.binding.productBinding.descText.setText(title);
+        activity.binding.content.txtSearchState.setText(title);
     }
 
     /**
