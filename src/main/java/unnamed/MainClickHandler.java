@@ -39,7 +39,7 @@ public final class MainClickHandler extends Lambda implements Function1 {
 				return Unit.INSTANCE;
 			case 1:
 				it = (View) arg;
-				((MainActivity) this.activity).getViewModel().tripSubmitRequest.setForOthers(null);
+				((MainActivity) this.activity).getViewModel().tripRequest.setForOthers(null);
 				((MainActivity) this.activity).setBottomSheetState(3);
 				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;

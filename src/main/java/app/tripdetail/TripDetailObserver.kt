@@ -122,8 +122,14 @@ class TripDetailObserver(activity: TripDetailActivity) : Observer<TripDetailMode
         activity.binding.tvSourceCount.text = (data.sources?.size ?: 1).toString()
         activity.binding.tvDestinationCount.text = (data.destinations?.size ?: 1).toString()
         Log.d("TAG", "observeDatasssssssssssss: ${data.status}")
+        activity.binding.tvTripStatus.text = statusLabel(data.status)
+    }
+
+    companion object {
+        // The label shown for a trip status, here and on the main screen's current trip card.
         // Statuses not listed, including null, fall through to the else label.
-        activity.binding.tvTripStatus.text = when (data.status) {
+        @JvmStatic
+        fun statusLabel(status: String?) = when (status) {
             "paied" -> "\u067e\u0631\u062f\u0627\u062e\u062a \u0634\u062f\u0647"
             "driver_selected" -> "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a"
             "not_paied" -> "\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0634\u062f\u0647"

@@ -2,24 +2,10 @@ package app.util;
 
 import java.io.Serializable;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.GregorianCalendar;
 
 // Converts between Gregorian and Persian (Jalali) dates.
 public class PersianDate implements Serializable {
-    /**
-     * Set to 365.2425 in the static block at the end of the class.
-     */
-    public static double averageGregorianYear;
-
-    /**
-     * Set to 629964 in the static block; added to the day count before dividing by the tropical
-     * year.
-     */
-    public static double epochOffset;
-
-    public static double averageTropicalYear = 365.24219879;
-
     public Calendar calendar = Calendar.getInstance();
     public int year;
     public int month;
@@ -37,37 +23,30 @@ public class PersianDate implements Serializable {
      * Fields are filled from the source calendar; hour, minute and second are copied unchanged.
      */
     public PersianDate(final Calendar source) {
-        Date d = source.getTime();
         GregorianCalendar gcal = new GregorianCalendar();
-        gcal.setTime(d);
-        int gyear = gcal.get(Calendar.YEAR), gmonth = gcal.get(Calendar.MONTH) + 1, gday = gcal.get(Calendar.DAY_OF_MONTH);
+        gcal.setTime(source.getTime());
+        int gyear = gcal.get(Calendar.YEAR) - 1600, gmonth = gcal.get(Calendar.MONTH) + 1, gday = gcal.get(Calendar.DAY_OF_MONTH);
 
-        // Approximate day count: whole average Gregorian years, the offset, then the day within
-        // the year.
-        double gregorianDayOfYear = ((Math.ceil((gyear - 1) * averageGregorianYear)) + epochOffset + toDayOfYear(gyear, gmonth, gday));
-        double jalaliDayOfAverageYear = gregorianDayOfYear / 365.24219879;
-
-        // Dividing by the tropical year gives a fractional year count; 2346 is subtracted from its
-        // ceiling.
-        double start = Math.ceil(jalaliDayOfAverageYear) - 2346;
-        this.year = (int) start;
-
-        d = source.getTime();
-        gcal = new GregorianCalendar();
-        gcal.setTime(d);
-        gyear = gcal.get(Calendar.YEAR);
-        gmonth = gcal.get(Calendar.MONTH) + 1;
-        gday = gcal.get(Calendar.DAY_OF_MONTH);
-
-        gregorianDayOfYear = ((Math.ceil((gyear - 1) * averageGregorianYear)) + epochOffset + toDayOfYear(gyear, gmonth, gday));
-        jalaliDayOfAverageYear = gregorianDayOfYear / 365.24219879;
-        // The fractional part of the year count, times 365, gives a zero-based day of the year.
-        int dayOfYear = (int) Math.floor((jalaliDayOfAverageYear - Math.floor(jalaliDayOfAverageYear)) * 365);
-        int jmonth = (int) monthOf(dayOfYear);
-        // The month is moved forward by one when the day computed for this date is 1.
-        this.month = weekdayOf(d) == 1 ? jmonth + 1 : jmonth;
-
-        this.day = weekdayOf(source.getTime());
+        // The inverse of toCalendar: days since 1600/01/01, less the 79 that toCalendar adds, are
+        // the days since the Persian 979/01/01.
+        long pdn = 365L * gyear + (gyear + 3) / 4 - (gyear + 99) / 100 + (gyear + 399) / 400
+                + (long) toDayOfYear(gyear + 1600, gmonth, gday) + 1 - 79;
+        // 12053 days make a 33-year cycle of eight leap years; each four-year block in it begins
+        // with its leap year.
+        int pYear = 979 + 33 * (int) (pdn / 12053);
+        pdn = pdn % 12053;
+        pYear += 4 * (int) (pdn / 1461);
+        pdn = pdn % 1461;
+        if (pdn >= 366) {
+            pYear += (int) ((pdn - 1) / 365);
+            pdn = (pdn - 1) % 365;
+        }
+        this.year = pYear;
+        // Day of the Persian year, starting at 1.
+        double dayOfYear = pdn + 1;
+        this.month = (int) monthOf(dayOfYear);
+        // The first six months have 31 days and later months 30.
+        this.day = (int) (month <= 6 ? dayOfYear - (month - 1) * 31 : dayOfYear - 186 - (month - 7) * 30);
         this.hour = source.get(Calendar.HOUR_OF_DAY);
         this.minute = source.get(Calendar.MINUTE);
         this.second = source.get(Calendar.SECOND);
@@ -92,25 +71,6 @@ public class PersianDate implements Serializable {
         yearDay += mday - 2;
         return yearDay;
     }
-
-    // Persian day of the month for the given date.
-    public static int weekdayOf(final Date gdate) {
-        GregorianCalendar gcal = new GregorianCalendar();
-        gcal.setTime(gdate);
-        int gyear = gcal.get(Calendar.YEAR), gmonth = gcal.get(Calendar.MONTH) + 1, gday = gcal.get(Calendar.DAY_OF_MONTH);
-
-        double gregorianDayOfYear = ((Math.ceil((gyear - 1) * averageGregorianYear)) + epochOffset + toDayOfYear(gyear, gmonth, gday));
-        double jalaliDayOfAverageYear = gregorianDayOfYear / 365.24219879;
-        // Adds 1 so the day of the year starts at 1 rather than 0.
-        double dayOfYear = Math.floor((jalaliDayOfAverageYear - Math.floor(jalaliDayOfAverageYear)) * 365 + 1);
-        double mon = monthOf(dayOfYear);
-        // The first six months have 31 days and later months 30; for example day 190 falls in
-        // month 7 and gives day 4.
-        double jday = mon <= 6 ? dayOfYear - (mon - 1) * 31 : dayOfYear - 186 - (mon - 7) * 30;
-        int res = (int) jday;
-        return res;
-    }
-
 
     public static double monthOf(final double yearDay) {
         // Day 31 gives month 1 and day 32 gives month 2; from day 186 on, months count as 30 days
@@ -173,10 +133,5 @@ public class PersianDate implements Serializable {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, second);
         return calendar;
-    }
-
-    static {
-        epochOffset = 629964;
-        averageGregorianYear = 365.2425;
     }
 }

@@ -16,7 +16,8 @@ public class PersianDateTest {
 			{ 2000, 3, 1, 1378, 12, 11 },
 			{ 1900, 6, 1, 1279, 3, 11 },
 			{ 2023, 1, 1, 1401, 10, 11 },
-			{ 2024, 3, 20, 1403, 1, 1 } };
+			{ 2024, 3, 20, 1403, 1, 1 },
+			{ 2025, 3, 21, 1404, 1, 1 } };
 
 	@Test
 	public void convertsKnownDatesBothWays() {

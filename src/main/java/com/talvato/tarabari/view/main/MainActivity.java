@@ -401,8 +401,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
             card.rootLayout.setVisibility(View.GONE);
             return;
         }
-        String status = trip.getStatus();
-        card.tvTripStatus.setText(activity.getString(R.string.main_current_trip, status != null ? status : ""));
+        card.tvTripStatus.setText(activity.getString(R.string.main_current_trip, app.tripdetail.TripDetailObserver.statusLabel(trip.getStatus())));
         card.lnParent.setVisibility(View.GONE);
         card.rootLayout.setVisibility(View.VISIBLE);
         setSafeOnClickListener(card.fabCall, new TripDetailClickHandler(0, activity, trip));

@@ -179,13 +179,19 @@ public class MainScreenTest extends AppTestBase {
         assertArrayEquals(new double[]{35.7448, 51.3753}, result.getDoubleArrayExtra("point"), 1e-9);
     }
 
-    @Test
-    public void aTripForOthersNeedsTheirNameAndMobile() throws Exception {
-        MainActivity main = start(newMobile());
+    /** Picks the trip's points, opens the "for others" sheet and types the passenger's name. */
+    private static View forOthersSheet(MainActivity main) {
         pickPoints(main);
         click(main.findViewById(R.id.txt_forOther));
         View sheet = main.findViewById(R.id.for_others_sheet);
         type(sheet, R.id.et_name_other, "علی کریمی");
+        return sheet;
+    }
+
+    @Test
+    public void aTripForOthersNeedsTheirNameAndMobile() throws Exception {
+        MainActivity main = start(newMobile());
+        View sheet = forOthersSheet(main);
         click(sheet.findViewById(R.id.card_confirm_others));
         waitFor(() -> "لطفا مشخصات را کامل کنید".equals(toast()));
         type(sheet, R.id.et_mobile_other, "09121112233");
@@ -198,11 +204,23 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
+    public void backToForMeBooksTheTripForTheUser() throws Exception {
+        MainActivity main = start(newMobile());
+        View sheet = forOthersSheet(main);
+        type(sheet, R.id.et_mobile_other, "09121112233");
+        click(sheet.findViewById(R.id.card_confirm_others));
+        click(main.findViewById(R.id.txt_forMe));
+        pickStart(main);
+        chooseService(main);
+        assertTrue(server.trip(submit(main).getIntExtra("id", 0)).get("forOthers").isJsonNull());
+    }
+
+    @Test
     public void currentTripCardShowsTheDriverAndFollowsTheTrip() throws Exception {
         int trip = paidTrip(start(newMobile()));
         MainActivity main = openMain();
         waitFor(() -> main.findViewById(R.id.trip_start_sheet).getVisibility() == View.VISIBLE);
-        assertEquals("سفر جاری: paied", text(main, R.id.tvTripStatus));
+        assertEquals("سفر جاری: پرداخت شده", text(main, R.id.tvTripStatus));
         click(main.findViewById(R.id.tvTripStatus));
         assertEquals("رضا محمدی", text(main, R.id.tvDriverName));
         assertEquals("09120000901", text(main, R.id.tvDriverMobile));

@@ -60,4 +60,12 @@ public class TripDetailTest extends AppTestBase {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:09120000901", dial.getDataString());
     }
+
+    @Test
+    public void aStartedTripKeepsTheCallButton() throws Exception {
+        server.setTripStatus(paidTrip(start(newMobile())), "Trip.Started");
+        TripDetailActivity detail = detail();
+        assertEquals("شروع شده", text(detail, R.id.tvTripStatus));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fabCall).getVisibility());
+    }
 }

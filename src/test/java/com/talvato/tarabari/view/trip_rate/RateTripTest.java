@@ -22,7 +22,7 @@ public class RateTripTest extends AppTestBase {
         int trip = requestTrip(main).getIntExtra("id", 0);
         // the driver starts the trip (the main screen reloads it), then finishes it
         server.setTripStatus(trip, "Trip.Started");
-        waitFor(() -> text(main, R.id.tvTripStatus).contains("trip_start"));
+        waitFor(() -> text(main, R.id.tvTripStatus).contains("شروع شده"));
         server.setTripStatus(trip, "Trip.Finished");
         Intent intent = nextStarted();
         assertEquals(DalneRenActivity.class.getName(), intent.getComponent().getClassName());
