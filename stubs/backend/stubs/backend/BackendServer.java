@@ -30,9 +30,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -245,6 +247,7 @@ public final class BackendServer implements AutoCloseable {
     private int nextId = 1;
     private int latestVersion = 45;
     private boolean forceUpdate, refuseRefresh;
+    private final Set<String> withoutData = new HashSet<>();
 
     /** Starts without MQTT: offers, statuses, positions and chat are recorded but not published. */
     public BackendServer(int port) throws IOException {
@@ -312,6 +315,11 @@ public final class BackendServer implements AutoCloseable {
     /** While set, every token refresh answers 403. */
     public synchronized void refuseRefresh(boolean refuse) {
         refuseRefresh = refuse;
+    }
+
+    /** The next call of this path (as "/api/user/transactions") succeeds with no data. */
+    public synchronized void nextWithoutData(String path) {
+        withoutData.add(path);
     }
 
     /** A driver offers to do the trip for the given cost; published on /trip/{id}/Offer.Recieved. */
@@ -633,7 +641,7 @@ public final class BackendServer implements AutoCloseable {
                 "createdAt", now(), "returnAt", d.get("returnAt"), "endAt", null, "forOthers", d.get("forOthers"),
                 "sourceCity", nearestCity(firstPoint(sources)), "destinationCity", nearestCity(firstPoint(reverse(destinations))),
                 "options", obj("distance", Math.round(km), "UnkownKM", Math.round(number(options, "UnkownKM")),
-                        "stopHour", Math.round(number(options, "stopHour"))),
+                        "stopHour", number(options, "stopHour")),
                 "inTownDetourCount", d.get("inTownDetourCount"), "outTownDetourCount", d.get("outTownDetourCount"),
                 "Service", childServices.get(service), "Sources", geo(sources), "Destinations", geo(destinations),
                 "userRate", null, "userComment", null, "driverRate", null, "driverComment", null);
@@ -707,7 +715,7 @@ public final class BackendServer implements AutoCloseable {
                     throw new ApiError(400, "درخواست نامعتبر است");
                 }
                 if (route.auth) r.user = authenticate(ex);
-                data = route.handler.handle(r);
+                data = withoutData.remove(path) ? null : route.handler.handle(r);
                 if (data instanceof Upload) {
                     out = ((Upload) data).bytes;
                     type = ((Upload) data).type;

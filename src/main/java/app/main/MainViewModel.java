@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import app.api.MapApi;
@@ -68,7 +69,8 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public final class MainViewModel extends StateViewModel {
-    public int hour;
+    // -1 until a time is picked, so midnight counts as a chosen time.
+    public int hour = -1;
     public int minute;
     public MapApi mapApi;
     public final TripMqttManager mqttManager;
@@ -351,7 +353,7 @@ public final class MainViewModel extends StateViewModel {
 
     public final void applyStartTime() {
         // Without a chosen time only the service types are reloaded
-        if (this.minute == 0 && this.hour == 0) {
+        if (this.hour == -1) {
             loadServiceTypes();
         } else if (this.startCalendar != null) {
             this.startCalendar.set(11, this.hour);
@@ -359,6 +361,7 @@ public final class MainViewModel extends StateViewModel {
             this.startCalendar.set(13, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss" +
                 ".SSS'Z'", Locale.UK);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String format = simpleDateFormat.format(this.startCalendar.getTime());
             tripRequest.setStartAt(format);
             saveToDraft(false);

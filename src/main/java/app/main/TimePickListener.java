@@ -7,6 +7,7 @@ import com.talvato.tarabari.view.main.MainActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import app.util.LiveDataHelper;
 import kotlin.Unit;
@@ -38,8 +39,9 @@ public final class TimePickListener extends Lambda implements Function2 {
             startCalendar.set(11, i);
             viewModel.startCalendar.set(12, i2);
             viewModel.startCalendar.set(13, 0);
-            // The formatter uses the device zone, so the literal 'Z' does not make the text UTC.
+            // The formatter writes UTC, so the literal 'Z' is true whatever the device zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String startAt = sdf.format(viewModel.startCalendar.getTime());
             viewModel.tripRequest.setStartAt(startAt);
             viewModel.saveToDraft(false);

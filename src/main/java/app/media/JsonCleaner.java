@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -13,15 +14,19 @@ import java.util.Map;
  */
 public class JsonCleaner {
 
-    // Drops entries whose value prints as an empty string.
+    // Drops entries whose value is null or prints as an empty string.
     public String removeEmptyValues(final String json) {
         Map values = (Map) new Gson().fromJson(json, (Type) new TypeToken<Map<String, Object>>() {
         }.getType());
+        // Blank input parses to no object, and is cleaned to an empty one.
+        if (values == null) {
+            values = new HashMap();
+        }
         Iterator it = values.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
-            // A null value in the JSON would throw here.
-            if (next.getValue().toString().isEmpty()) {
+            // A null value in the JSON counts as empty.
+            if (next.getValue() == null || next.getValue().toString().isEmpty()) {
                 it.remove();
             }
         }

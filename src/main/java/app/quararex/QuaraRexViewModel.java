@@ -103,9 +103,10 @@ public final class QuaraRexViewModel extends StateViewModel {
             startCalendar.set(11, hourOfDay);
             startCalendar.set(12, minute);
             startCalendar.set(13, 0);
-            // The formatter uses the device's default zone, not Tehran. The 'Z' in the pattern is
-            // literal text, not a real offset, so the string is local time with a Z suffix.
+            // The formatter writes UTC, so the literal 'Z' in the pattern is true whatever the
+            // device's zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String formatted = sdf.format(startCalendar.getTime());
             this.startTime = formatted;
         }

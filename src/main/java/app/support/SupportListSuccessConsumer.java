@@ -16,13 +16,13 @@ public final class SupportListSuccessConsumer<T> implements io.reactivex.functio
     @Override
     public final void accept(Object resultResponse) {
         ArrayList<SupportModel> list = (ArrayList<SupportModel>) ((BaseResponse) resultResponse).getData();
-        // A null data list leaves loading on and publishes nothing.
+        LiveDataHelper.setLoading(false,this.viewModel.state);
+        // A null data list publishes nothing.
         if (list != null) {
             for (SupportModel t : list) {
                 // Each top-level item is handed itself as parent.
                 t.fillParentIdz(t);
             }
-            LiveDataHelper.setLoading(false,this.viewModel.state);
             // allItems is kept separately so selectCategory can go back to the full list.
             this.viewModel.allItems.clear();
             this.viewModel.allItems.addAll(list);

@@ -12,7 +12,7 @@ import app.state.ViewState;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Clears loading and publishes the transaction list as returned, possibly null.
+ * Clears loading and publishes the transaction list; an answer without one publishes nothing.
  */
 public final class TransactionsSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final TransactionsViewModel viewModel;
@@ -22,7 +22,9 @@ public final class TransactionsSuccessConsumer<T> implements io.reactivex.functi
         BaseResponse response = (BaseResponse) obj;
         this.viewModel.state.postValue(new ViewState.Loading(false));
         Log.d("TAG", "transactionssssssssssssssss: " + ((ArrayList<Transaction>) response.getData()) + "");
-        ((MutableLiveData) this.viewModel.transactions).postValue(response.getData());
+        if (response.getData() != null) {
+            ((MutableLiveData) this.viewModel.transactions).postValue(response.getData());
+        }
     }
 
     public TransactionsSuccessConsumer(TransactionsViewModel transactionsViewModel) {

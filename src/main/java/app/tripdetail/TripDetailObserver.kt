@@ -76,7 +76,7 @@ class TripDetailObserver(activity: TripDetailActivity) : Observer<TripDetailMode
         activity.binding.tvCarPlaque.text=data.driver?.cars?.firstOrNull()?.plateLicence?:""
         activity.binding.tvDriverName.text=data.driver?.name?:""
         activity.binding.tvService.text = activity.getString(R.string.detail_serviceText,
-            data.service?.name?:"",data.service?.capacity.toString())
+            data.service?.name?:"",data.service?.capacity?.toString()?:"")
         // Creation time arrives as a UTC timestamp and is shown as a Persian date
         val date = data.createdAt ?: ""
         // The pattern quotes the trailing Z, so it is matched as a literal character and the

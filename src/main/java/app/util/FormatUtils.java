@@ -12,10 +12,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
- * Shows the server's dates ("yyyy-MM-dd HH:mm:ss", or a bare "yyyy-MM-dd") in the Persian
- * calendar, and prices and amounts with grouped digits.
+ * Shows the server's dates ("yyyy-MM-dd HH:mm:ss", UTC when it ends in Z as in
+ * "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", or a bare "yyyy-MM-dd") in the Persian calendar in the device's
+ * zone, and prices and amounts with grouped digits.
  */
 public final class FormatUtils {
 
@@ -66,7 +68,11 @@ public final class FormatUtils {
         String text = date.length() >= 19 ? date.substring(0, 19).replace('T', ' ') : date.substring(0, 10) + " 00:00:00";
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text));
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            if (date.endsWith("Z")) {
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
+            calendar.setTime(format.parse(text));
             return calendar;
         } catch (ParseException e) {
             return null;

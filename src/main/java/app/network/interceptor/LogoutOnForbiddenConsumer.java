@@ -9,8 +9,8 @@ import retrofit2.HttpException;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error path of the refresh call. Only a 403 logs the user out. Any other error leaves the refresh
- * flag set, which blocks later refresh attempts.
+ * Error path of the refresh call. Only a 403 logs the user out. Any other error clears the refresh
+ * flag, so a later 401 tries the refresh again.
  */
 public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
     public final RefreshTokenInterceptor interceptor;
@@ -22,7 +22,7 @@ public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) {
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
-        // Every non-HTTP error, and every HTTP code other than 403, is ignored here.
+        // Every non-HTTP error, and every HTTP code other than 403, only clears the flag.
         if (httpException != null && httpException.code() == 403) {
             this.interceptor.mqttManager.disconnect();
             this.interceptor.prefRepository.saveRefreshTokenState(false);
@@ -30,6 +30,8 @@ public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
             Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
             intent.addFlags(268468224);
             this.interceptor.context.startActivity(intent);
+        } else {
+            this.interceptor.prefRepository.saveRefreshTokenState(false);
         }
     }
 }

@@ -77,9 +77,10 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
         fun scheduleSearch(active: ProvinceDialog) = with(active) {
             val handler = Handler()
             // The 500 ms delay gives the user a moment to keep typing before the query is read.
-            // The text is read when the post runs, not when it is scheduled.
+            // The text is read when the post runs, not when it is scheduled; a dialog closed by
+            // then searches nothing.
             handler.postDelayed({
-                performSearch(this)
+                if (isAdded) performSearch(this)
             }, 500)
         }
 

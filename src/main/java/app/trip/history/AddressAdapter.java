@@ -73,7 +73,12 @@ public final class AddressAdapter
         // The origin must be set before the map callback runs, since that callback centres and
         // marks the map on it.
         holder.origin = new LatLng(latitude, longitude);
-
+        // A holder bound before already has its map: it is cleared, shown and marked again.
+        if (holder.map != null) {
+            holder.map.clear();
+            holder.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+            holder.onMapReady(holder.map);
+        }
 
         // The middle card deletes and the bottom card edits the address.
         holder.binding.departurePoint.setOnClickListener(new DeleteAddressClickListener(address, holder, position));
@@ -105,6 +110,10 @@ public final class AddressAdapter
         // Clears the map on recycling so markers from the previous address are not shown on the
         // next one.
         GoogleMap map = holder.map;
+        // Until the map is ready there is nothing to clear.
+        if (map == null) {
+            return;
+        }
         try {
             map.clear();
             map = holder.map;

@@ -27,11 +27,14 @@ public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.Messag
 
         final AdminMessage message = messages.get(position);
 
-        // Date and time are skipped together when no update time exists, leaving a recycled row's
-        // old values.
+        // Date and time are left empty together when no update time exists, so a recycled row
+        // keeps none of its old values.
         if (message.getUpdatedAt() != null) {
             holder.dateText.setText(FormatUtils.formatDate(message.getUpdatedAt()));
             holder.timeText.setText(FormatUtils.formatTime(message.getUpdatedAt()));
+        } else {
+            holder.dateText.setText("");
+            holder.timeText.setText("");
         }
         holder.contentText.setText(message.getContent());
     }

@@ -295,6 +295,12 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             }
         }
         tripHistoryHolder.destination = new LatLng(destinationLat, destinationLng);
+        // A holder bound before already has its map: it is cleared, shown and marked again.
+        if (tripHistoryHolder.map != null) {
+            tripHistoryHolder.map.clear();
+            tripHistoryHolder.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+            tripHistoryHolder.onMapReady(tripHistoryHolder.map);
+        }
         // The listeners capture the bind-time position; the list must not change order without a
         // rebind, or a click acts on the wrong trip.
         tripHistoryHolder.binding.cardTripCancel.setOnClickListener(new TripActionClickListener(0, position, this, tripHistoryHolder));
@@ -306,6 +312,10 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
         TripHistoryHolder tripHistoryHolder = (TripHistoryHolder) holder;
         GoogleMap googleMap = tripHistoryHolder.map;
+        // Until the map is ready there is nothing to clear.
+        if (googleMap == null) {
+            return;
+        }
         // A failed remote map call is rethrown unchecked, so recycling the row crashes instead
         // of carrying on silently.
         googleMap.clear();

@@ -31,9 +31,9 @@ public final class AddressDeletedObserver<T> implements Observer<String> {
         adapter.addresses.remove(position);
         adapter.notifyItemRemoved(position);
         int count = adapter.getItemCount();
-        // Notifies from the removed position through the item count so the following rows rebind
+        // Notifies from the removed position through the last item so the following rows rebind
         // with their new positions.
-        adapter.notifyItemRangeChanged(position, count);
+        adapter.notifyItemRangeChanged(position, count - position);
         SelectedAddressesActivity selectedAddressesActivity = this.activity;
         SelectedAddressesActivity.updateAddressList(selectedAddressesActivity, SelectedAddressesActivity.getAdapter(selectedAddressesActivity).addresses);
     }

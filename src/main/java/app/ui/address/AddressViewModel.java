@@ -42,10 +42,9 @@ public final class AddressViewModel extends StateViewModel {
             @Override
             public void accept(BaseResponse<ArrayList<AddressModel>> baseResponse) {
                 ArrayList<AddressModel> data = baseResponse.getData();
-                // When the response data is null, loading is never cleared and the list is not
-                // updated.
+                LiveDataHelper.setLoading(false, AddressViewModel.this.state);
+                // When the response data is null, the list is not updated.
                 if (data != null) {
-                    LiveDataHelper.setLoading(false, AddressViewModel.this.state);
                     AddressViewModel.this.addresses.postValue(data);
                 }
             }

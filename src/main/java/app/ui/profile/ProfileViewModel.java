@@ -63,9 +63,10 @@ public final class ProfileViewModel extends StateViewModel {
             }
         }, new Consumer() {
             @Override
-            public void accept(Object obj) {
-                // Errors only end loading; no message is published.
+            public void accept(Object obj) throws Exception {
+                // Errors end loading, then the server's message or the default one is published.
                 LiveDataHelper.setLoading(false, ProfileViewModel.this.state);
+                new ProfileAuthErrorConsumer<>(ProfileViewModel.this).accept(obj);
             }
         }));
     }

@@ -19,10 +19,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
-        // The qualifier and parameters arguments are ignored, so resolution always uses null for
-        // both.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override // k.z.b.a

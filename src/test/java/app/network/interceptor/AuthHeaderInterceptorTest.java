@@ -6,6 +6,8 @@ import com.talvato.tarabari.AppTestBase;
 
 import org.junit.Test;
 
+import java.net.ServerSocket;
+
 import app.prefs.SessionStore;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,6 +30,33 @@ public class AuthHeaderInterceptorTest extends AppTestBase {
         // read again for every request: a new token applies at once
         session.saveToken(secondToken);
         assertEquals(second, profile(client).get("phoneNumber").getAsString());
+    }
+
+    @Test
+    public void aRefreshThatCannotReachTheServerLetsTheNext401RefreshAgain() throws Exception {
+        String token = signIn(newMobile(), "علی یزدانی");
+        OkHttpClient client = koin(OkHttpClient.class, "tarabariClient");
+        SessionStore session = koin(SessionStore.class, null);
+        server.expireToken(token);
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("api.url", "http://127.0.0.1:" + closed + "/");
+        try {
+            assertEquals(401, call(client));
+            waitFor(() -> !session.prefs.preferences.getBoolean("refresh_token_state", true));
+        } finally {
+            System.setProperty("api.url", server.apiUrl());
+        }
+        assertEquals(401, call(client));
+        waitFor(() -> !token.equals(session.getToken()));
+    }
+
+    private static int call(OkHttpClient client) throws Exception {
+        try (Response response = client.newCall(new Request.Builder().url(server.apiUrl() + "user/profile").build()).execute()) {
+            return response.code();
+        }
     }
 
     private static JsonObject profile(OkHttpClient client) throws Exception {

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -37,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     public static Broker broker;
     public static BackendServer server;
+    /** The machine's zone, put back after a test that plays a phone in Tehran (inTehran). */
+    private static final TimeZone ZONE = TimeZone.getDefault();
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -57,6 +60,12 @@ public abstract class AppTestBase {
     @After
     public void stopKoin() {
         ContextFunctionsKt.stopKoin();
+        TimeZone.setDefault(ZONE);
+    }
+
+    /** The phone's zone is Tehran's for the rest of the test. */
+    public static void inTehran() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
     }
 
     public static Application app() {

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.talvato.tarabari.view.main.MainActivity;
@@ -16,6 +19,9 @@ import com.tarabari724.charter.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -71,6 +77,20 @@ public final class DrawerSteps {
             return list.getChildCount() > position;
         });
         return list.getChildAt(position);
+    }
+
+    /** Lays the shown list out one row high, then as high again: the other rows scroll off screen and back. */
+    public static void scrollAway(RecyclerView list) {
+        for (int height : new int[] { 1, list.getHeight() }) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, height);
+        }
+    }
+
+    /** Where the map's markers stand, oldest first. */
+    public static List<LatLng> markers(GoogleMap map) {
+        return map.getMarkers().stream().map(Marker::getPosition).collect(Collectors.toList());
     }
 
     public static String text(View parent, int id) {

@@ -27,6 +27,7 @@ import java.util.List;
 
 public final class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
 
     /** The id the real map gives its my-location button. */
     static final int MY_LOCATION_BUTTON_ID = 2;
@@ -42,8 +43,8 @@ public final class GoogleMap {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
-    /** Kept but not drawn; the real default is MAP_TYPE_NORMAL (1). */
-    private int mapType = 1;
+    /** Kept but not drawn; the real default is MAP_TYPE_NORMAL. */
+    private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private OnCameraMoveListener cameraMoveListener;
     private OnCameraIdleListener cameraIdleListener;

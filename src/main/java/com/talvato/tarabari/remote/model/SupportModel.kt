@@ -4,14 +4,15 @@ import com.google.gson.annotations.SerializedName
 
 data class SupportModel(
     @SerializedName("id")
-    val id: Int?,
+    val id: Int? = null,
     @SerializedName("title")
-    val title: String?,
+    val title: String? = null,
     @SerializedName("Children")
-    val children: ArrayList<SupportModel>?,
+    val children: ArrayList<SupportModel>? = null,
 ) {
     /**
-     * Not a constructor parameter, so Gson never fills it; it stays -1 until fillParentIdz runs.
+     * Not a constructor parameter, so Gson never fills it; the defaults above give Gson a
+     * no-argument constructor that sets it, so it stays -1 until fillParentIdz runs.
      */
     var parentId: Int = -1
     /**

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class TripDetailOptions(
     @SerializedName("distance") val distance: Int?,
     @SerializedName("UnkownKM") val unkownKM: Int?,
-    @SerializedName("stopHour") val stopHour: Int?
+    @SerializedName("stopHour") val stopHour: Double?
 )

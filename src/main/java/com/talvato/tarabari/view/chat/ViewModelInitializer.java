@@ -30,13 +30,12 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     }
 
     /**
-     * Only the component is kept. The qualifier and parameters arguments are discarded and both
-     * fields are always null.
+     * Keeps the component, the qualifier and the parameters for the lookup.
      */
     public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier viewModelParameters, Function0 parameters) {
         super(0);
         this.$this_viewModel = componentCallbacks;
-        this.$viewModelParameters = null;
-        this.$parameters = null;
+        this.$viewModelParameters = viewModelParameters;
+        this.$parameters = parameters;
     }
 }

@@ -3,6 +3,8 @@ package com.talvato.tarabari.view.adress;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
@@ -17,9 +19,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
+import app.trip.history.AddressAdapter;
+
 import static com.talvato.tarabari.DrawerSteps.json;
+import static com.talvato.tarabari.DrawerSteps.markers;
 import static com.talvato.tarabari.DrawerSteps.open;
 import static com.talvato.tarabari.DrawerSteps.row;
+import static com.talvato.tarabari.DrawerSteps.scrollAway;
+import static com.talvato.tarabari.DrawerSteps.signedIn;
 import static com.talvato.tarabari.DrawerSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +77,33 @@ public class SelectedAddressesTest extends AppTestBase {
         assertEquals(0, server.user(mobile).get("addresses").getAsInt());
         assertEquals("آدرس با موفقیت حذف شد", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void anAnswerWithoutTheListEndsTheLoading() throws Exception {
+        server.nextWithoutData("/api/user/addresses");
+        SelectedAddressesActivity activity = signedIn(SelectedAddressesActivity.class, R.id.container_selectedAddresses);
+        waitFor(() -> activity.findViewById(R.id.loading).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void rowsScrolledOffAndBackShowTheirAddressesOnTheirMaps() throws Exception {
+        String token = signIn(newMobile(), "کاربر آزمون");
+        for (int i = 0; i < 6; i++) {
+            json("POST", "user/addresses", "{\"title\":\"خانه " + i + "\",\"address\":\"تهران\",\"latitude\":" + (35 + i)
+                    + ",\"longitude\":51.4}", token);
+        }
+        SelectedAddressesActivity activity = open(SelectedAddressesActivity.class, R.id.container_selectedAddresses).get();
+        RecyclerView list = activity.binding.itemsList;
+        row(list, 5);
+        // first while the rows' maps are still loading, then once they are ready
+        scrollAway(list);
+        settle();
+        scrollAway(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            AddressAdapter.AddressViewHolder holder = (AddressAdapter.AddressViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            assertEquals(Collections.singletonList(new LatLng(35 + holder.getAdapterPosition(), 51.4)), markers(holder.map));
+        }
     }
 
     private static void type(MainActivity main, int id, String text) {

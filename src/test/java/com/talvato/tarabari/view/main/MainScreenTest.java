@@ -58,6 +58,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void wholeRequestStoresTheTripAndOpensTheSearch() throws Exception {
+        inTehran();
         MainActivity main = start(newMobile());
         pickPoints(main);
         assertEquals(3, main.searchState);
@@ -73,7 +74,8 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("pending", trip.get("status").getAsString());
         assertEquals("بین شهری - ون", trip.getAsJsonObject("Service").get("name").getAsString());
         assertEquals(String.format("%,.0f تومان", trip.get("cost").getAsDouble()), price);
-        assertTrue(trip.get("startAt").getAsString().startsWith("2026-04-04T"));
+        // 10:30 in Tehran (UTC+3:30)
+        assertEquals("2026-04-04T07:00:00.000Z", trip.get("startAt").getAsString());
         assertEquals(3, trip.get("TotalPassangers").getAsInt());
         JsonObject source = trip.getAsJsonArray("Sources").get(0).getAsJsonObject();
         assertEquals("جلوی در اصلی", source.get("description").getAsString());

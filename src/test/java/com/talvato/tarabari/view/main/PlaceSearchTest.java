@@ -19,6 +19,7 @@ import java.time.Duration;
 
 import static com.talvato.tarabari.view.main.MainSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** The place search the main screen's search card opens (ProvinceDialog), against the map search. */
 public class PlaceSearchTest extends AppTestBase {
@@ -60,6 +61,17 @@ public class PlaceSearchTest extends AppTestBase {
         settle();
         assertEquals(0, rows(dialog.findViewById(R.id.rcProviance)));
         assertEquals(View.GONE, dialog.findViewById(R.id.lnProgressBar).getVisibility());
+    }
+
+    @Test
+    public void closingRightAfterTypingSearchesNothing() throws Exception {
+        MainActivity main = start(newMobile());
+        click(main.findViewById(R.id.card_search));
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ProvinceDialog");
+        ((EditText) dialog.requireView().findViewById(R.id.et_search)).setText("میدان");
+        dialog.dismiss();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(600));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("ProvinceDialog"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 import com.talvato.tarabari.AppTestBase;
+import com.talvato.tarabari.view.main.MainActivity;
 import com.tarabari724.charter.R;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -38,6 +39,7 @@ import java.io.OutputStream;
 import java.net.URL;
 
 import static com.talvato.tarabari.DrawerSteps.json;
+import static com.talvato.tarabari.DrawerSteps.main;
 import static com.talvato.tarabari.DrawerSteps.open;
 import static com.talvato.tarabari.DrawerSteps.text;
 import static org.junit.Assert.assertEquals;
@@ -101,6 +103,17 @@ public class ProfileTest extends AppTestBase {
         assertEquals("old@mail.example", server.user(mobile).get("email").getAsString());
         assertEquals("کاربر آزمون", server.user(mobile).get("fullName").getAsString());
         assertFalse(session().contains("نام دیگر"));
+    }
+
+    @Test
+    public void aRefusedProfileRequestShowsTheServersMessage() throws Exception {
+        String token = signIn(newMobile(), "کاربر آزمون");
+        MainActivity main = main();
+        server.expireToken(token);
+        click(main.findViewById(R.id.card_menu));
+        click(main.findViewById(R.id.container_profile));
+        Robolectric.buildActivity(ProfileActivity.class, nextStarted()).setup();
+        waitFor(() -> "لطفا دوباره وارد شوید".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A red 60 x 30 image, as a gallery or camera app leaves it. */

@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TripOptionsTest extends AppTestBase {
     @Test
     public void chosenOptionsComeBackToTheRequest() throws Exception {
+        inTehran();
         MainActivity main = start(newMobile());
         pickPoints(main);
         click(main.findViewById(R.id.card_option));
@@ -59,7 +60,8 @@ public class TripOptionsTest extends AppTestBase {
         JsonObject trip = server.trip(submit(main).getIntExtra("id", 0));
         assertEquals(2, trip.get("outTownDetourCount").getAsInt());
         assertEquals(2, trip.getAsJsonObject("options").get("stopHour").getAsInt());
-        assertTrue(trip.get("returnAt").getAsString().startsWith("2026-04-09T"));
+        // 18:00 in Tehran (UTC+3:30)
+        assertEquals("2026-04-09T14:30:00.000Z", trip.get("returnAt").getAsString());
         JsonArray points = trip.getAsJsonArray("Sources");
         assertEquals(2, points.size());
         assertEquals("جلوی در اصلی", points.get(0).getAsJsonObject().get("description").getAsString());

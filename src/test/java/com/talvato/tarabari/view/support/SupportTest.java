@@ -29,6 +29,8 @@ public class SupportTest extends AppTestBase {
         View trips = activity.binding.itemsList.getChildAt(0);
         assertEquals(3, activity.adapter.getItemCount());
         assertEquals("سفر", text(trips, R.id.tv_title));
+        // top-level categories have no parent
+        assertEquals(-1, activity.getViewModel().allItems.get(0).getParentId());
         assertEquals(View.VISIBLE, trips.findViewById(R.id.iv_child).getVisibility());
         assertEquals(View.GONE, suggestions.findViewById(R.id.iv_child).getVisibility());
 

@@ -47,4 +47,13 @@ public class TransactionsTest extends AppTestBase {
         waitFor(() -> activity.binding.footer.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.itemList.getVisibility());
     }
+
+    @Test
+    public void anAnswerWithoutTheListEndsTheLoading() throws Exception {
+        server.nextWithoutData("/api/user/transactions");
+        TransactionsActivity activity = signedIn(TransactionsActivity.class, R.id.container_transactions);
+        waitFor(() -> activity.findViewById(R.id.loading).getVisibility() == View.GONE);
+        settle();
+        assertEquals(0, activity.adapter.getItemCount());
+    }
 }

@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import com.talvato.tarabari.AppTestBase;
 import com.talvato.tarabari.view.tripDetail.TripDetailActivity;
 import com.tarabari724.charter.R;
@@ -14,13 +18,18 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
+
+import app.trip.history.TripHistoryAdapter;
 
 import stubs.backend.BackendServer;
 
 import static com.talvato.tarabari.DrawerSteps.driverSelected;
+import static com.talvato.tarabari.DrawerSteps.markers;
 import static com.talvato.tarabari.DrawerSteps.open;
 import static com.talvato.tarabari.DrawerSteps.row;
+import static com.talvato.tarabari.DrawerSteps.scrollAway;
 import static com.talvato.tarabari.DrawerSteps.text;
 import static com.talvato.tarabari.DrawerSteps.trip;
 import static org.junit.Assert.assertEquals;
@@ -67,6 +76,25 @@ public class TripHistoryTest extends AppTestBase {
         Intent detail = nextStarted();
         assertEquals(TripDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(selected, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void rowsScrolledOffAndBackShowTheirTripsOnTheirMaps() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            int id = trip(token);
+            server.setTripStatus(id, "Trip.Started");
+            server.setTripStatus(id, "Trip.Finished");
+        }
+        RecyclerView list = history().binding.recycler;
+        row(list, 5);
+        // first while the rows' maps are still loading, then once they are ready
+        scrollAway(list);
+        settle();
+        scrollAway(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            GoogleMap map = ((TripHistoryAdapter.TripHistoryHolder) list.getChildViewHolder(list.getChildAt(i))).map;
+            assertEquals(Arrays.asList(new LatLng(35.6892, 51.389), new LatLng(32.6546, 51.668)), markers(map));
+        }
     }
 
     @Test
