@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stops loading and posts the response data, which may be null, to the supplied live data.
+ * Stops loading and posts the response data, unless it is null, to the supplied live data.
  */
 public final class MessageListObserver<T> implements Consumer<BaseResponse> {
     public final MutableLiveData $messages;
@@ -22,6 +22,8 @@ public final class MessageListObserver<T> implements Consumer<BaseResponse> {
     public void accept(BaseResponse baseResponse) {
         BaseResponse baseResponse2 = baseResponse;
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.$messages.postValue(baseResponse2.getData());
+        if (baseResponse2.getData() != null) {
+            this.$messages.postValue(baseResponse2.getData());
+        }
     }
 }

@@ -72,6 +72,16 @@ public class ChatTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void aReloadAnsweredWithoutMessagesKeepsTheShownOnes() throws Exception {
+        ChatActivity chat = chat("سلام، در راهم");
+        server.nextWithoutData("/api/trips/" + tripId + "/messages");
+        // as each return to the screen does
+        chat.fetchChats();
+        settle();
+        assertEquals(1, chat.adapter.getItemCount());
+    }
+
     /** A trip with a driver, the driver's lines, then the chat opened from the main screen's trip card and trip detail. */
     private ChatActivity chat(String... driverLines) throws Exception {
         tripId = DrawerSteps.driverSelected(signIn(newMobile(), "نرگس موسوی"));
