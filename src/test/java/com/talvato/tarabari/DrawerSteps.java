@@ -99,9 +99,14 @@ public final class DrawerSteps {
 
     /** A trip from Tehran to Isfahan requested by the user; returns its id. */
     public static int trip(String token) throws Exception {
+        return trip(token, "{}");
+    }
+
+    /** The same trip with the given trip options (JSON). */
+    public static int trip(String token, String options) throws Exception {
         json("POST", "trips/draft", "{\"service_id\":11,\"sources\":[{\"location\":[51.389,35.6892],\"count\":1}],"
                 + "\"destinations\":[{\"location\":[51.668,32.6546]}]}", token);
-        return json("POST", "trips", "{\"service_id\":11}", token).getAsJsonObject("data").get("id").getAsInt();
+        return json("POST", "trips", "{\"service_id\":11,\"options\":" + options + "}", token).getAsJsonObject("data").get("id").getAsInt();
     }
 
     /** A trip whose driver's offer of 300,000 the user accepted (status driver_selected); returns its id. */

@@ -9,7 +9,7 @@ import com.tarabari724.charter.R;
 
 import org.junit.Test;
 
-import static com.talvato.tarabari.DrawerSteps.json;
+import static com.talvato.tarabari.DrawerSteps.trip;
 import static com.talvato.tarabari.view.main.MainSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,10 +50,7 @@ public class TripDetailTest extends AppTestBase {
 
     @Test
     public void aTripWithHalfAnHourOfStopsShowsToo() throws Exception {
-        String token = signIn(newMobile(), NAME);
-        json("POST", "trips/draft", "{\"service_id\":11,\"sources\":[{\"location\":[51.389,35.6892],\"count\":1}],"
-                + "\"destinations\":[{\"location\":[51.668,32.6546]}],\"options\":{\"stopHour\":1.5}}", token);
-        int trip = json("POST", "trips", "{\"service_id\":11}", token).getAsJsonObject("data").get("id").getAsInt();
+        int trip = trip(signIn(newMobile(), NAME), "{\"stopHour\":1.5}");
         assertEquals(String.valueOf(trip), text(detail(), R.id.tvTripCode));
     }
 
