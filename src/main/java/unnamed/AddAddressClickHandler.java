@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
 
 /**
  * Kind 0 drops the origin marker and kind 1 submits the address form; any other kind throws a
@@ -71,13 +72,13 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 						Intrinsics.checkNotNull(marker);
 						point[1] = marker.getPosition().longitude;
 						result.putExtra("point", point);
-						((MainActivity) this.activity).setResult(911, result);
+						((MainActivity) this.activity).setResult(SelectedAddressesActivity.REQUEST_ADD_ADDRESS, result);
 						((MainActivity) this.activity).finish();
 					} else {
-						Toast.makeText((MainActivity) this.activity, "موقعیت را روی نقشه مشخص کنید", 0).show();
+						Toast.makeText((MainActivity) this.activity, "موقعیت را روی نقشه مشخص کنید", Toast.LENGTH_SHORT).show();
 					}
 				} else {
-					Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", 0).show();
+					Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", Toast.LENGTH_SHORT).show();
 				}
 
 				return Unit.INSTANCE;
@@ -116,10 +117,9 @@ public final class AddAddressClickHandler extends Lambda implements Function1 {
 				mainActivity.marker = addedMarker;
 				ImageView markerImage = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
 				// The fixed centre pin is hidden once a real marker replaces it.
-				markerImage.setVisibility(8);
+				markerImage.setVisibility(View.GONE);
 				BottomSheetBehavior<View> behavior = ((MainActivity) this.activity).addAddressSheetBehavior;
-				// State 3 expands the add-address sheet.
-				behavior.setState(3);
+				behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 				return Unit.INSTANCE;
 			default:
 				throw null;

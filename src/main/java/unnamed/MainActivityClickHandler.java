@@ -170,11 +170,11 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         // Text that is not a number counts as 0, so it fails the minimum of one
                         // passenger.
                         if ((passengers != null ? passengers.intValue() : 0) < 1) {
-                            Toast.makeText((MainActivity) this.activity, "حداقل تعداد مسافر 1 است", 0).show();
+                            Toast.makeText((MainActivity) this.activity, "حداقل تعداد مسافر 1 است", Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                         if (StringsKt.isBlank(description)) {
-                            Toast.makeText((MainActivity) this.activity, "توضیحات مبدا را وارد کنید", 0).show();
+                            Toast.makeText((MainActivity) this.activity, "توضیحات مبدا را وارد کنید", Toast.LENGTH_SHORT).show();
                             return Unit.INSTANCE;
                         }
                         // After the two early returns this branch and the next check always pass,
@@ -204,10 +204,10 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                                 imgMarker.setVisibility(View.VISIBLE);
                                 ((MainActivity) this.activity).searchState = 2;
                             } else {
-                                Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", 0).show();
+                                Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", 0).show();
+                            Toast.makeText((MainActivity) this.activity, "موارد خواسته شده را کامل کنید", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         GoogleMap map = mainActivity.googleMap;
@@ -431,7 +431,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 if (mainActivity.serviceCount > 0) {
                     mainActivity.setSearchState(3);
                 } else {
-                    Toast.makeText(mainActivity, "لطفا یک سرویس را انتخاب کنید", 0).show();
+                    Toast.makeText(mainActivity, "لطفا یک سرویس را انتخاب کنید", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

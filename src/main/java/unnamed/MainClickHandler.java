@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import android.view.Gravity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Kinds 0 to 4 select the click action; any other kind throws a NullPointerException.
@@ -33,14 +35,14 @@ public final class MainClickHandler extends Lambda implements Function1 {
 			case 0:
 				it = (View) arg;
 				// The navigation state is set before navigateTo so the target is chosen under
-				// state 6.
-				MainActivity.setNavState((MainActivity) this.activity, 6);
+				// the half-expanded state.
+				MainActivity.setNavState((MainActivity) this.activity, BottomSheetBehavior.STATE_HALF_EXPANDED);
 				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 1:
 				it = (View) arg;
 				((MainActivity) this.activity).getViewModel().tripRequest.setForOthers(null);
-				((MainActivity) this.activity).setBottomSheetState(3);
+				((MainActivity) this.activity).setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED);
 				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 2:
@@ -84,7 +86,7 @@ public final class MainClickHandler extends Lambda implements Function1 {
 						viewModel.state.postValue(new ViewState.Error("لطفا مشخصات را کامل کنید"));
 					}
 
-					((MainActivity) this.activity).setBottomSheetState(3);
+					((MainActivity) this.activity).setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED);
 					return Unit.INSTANCE;
 				} else {
 					((MainActivity) this.activity).getViewModel().state.postValue(new ViewState.Error("لطفا مشخصات را کامل کنید"));
@@ -93,11 +95,11 @@ public final class MainClickHandler extends Lambda implements Function1 {
 			case 4:
 				// Opens the drawer placed at the end edge
 				DrawerLayout drawer = MainActivity.getBinding((MainActivity) this.activity).navDrawer;
-				// 8388613 is Gravity.END; with no drawer at that edge this throws before trying to
+				// With no drawer at the end edge this throws before trying to
 				// open it.
 
 				// Passing true opens the drawer with animation.
-				drawer.openDrawer(8388613, true);
+				drawer.openDrawer(Gravity.END, true);
 				return Unit.INSTANCE;
 			default:
 				throw null;

@@ -11,9 +11,9 @@ public final class DalneRenObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // Passing 1 as the duration gives the long toast. The activity closes as soon as the toast
+        // The activity closes as soon as the toast
         // is shown, whatever value the observed data carries.
-        Toast.makeText(activity, "با تشکر از شما.", 1).show();
+        Toast.makeText(activity, "با تشکر از شما.", Toast.LENGTH_LONG).show();
         activity.finish();
     }
 

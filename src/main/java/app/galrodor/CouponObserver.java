@@ -27,7 +27,7 @@ public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
     @Override // w.q.Observer
     public void onChanged(CheckCouponResponse checkCouponResponse) {
         CheckCouponResponse checkCouponResponse2 = checkCouponResponse;
-        Toast.makeText(this.activity, "کد تخفیف با موفقیت اعمال شد", 0).show();
+        Toast.makeText(this.activity, "کد تخفیف با موفقیت اعمال شد", Toast.LENGTH_SHORT).show();
         HomeBinding homeBinding = this.activity.binding;
         if (homeBinding != null) {
             TextView textView = homeBinding.subtitleText;

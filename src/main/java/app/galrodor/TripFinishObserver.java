@@ -18,7 +18,7 @@ public final class TripFinishObserver<T> implements Observer<Boolean> {
 
     @Override // w.q.Observer
     public void onChanged(Boolean bool) {
-        Toast.makeText(this.activity, "سفر لغو شد", 0).show();
+        Toast.makeText(this.activity, "سفر لغو شد", Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 }

@@ -14,6 +14,7 @@ import app.trip.history.TripHistoryAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import android.view.View;
 
 /**
  * Observes the trip history list, replaces the adapter contents and toggles the empty-state view.
@@ -52,8 +53,7 @@ public final class TripListObserver<T> implements Observer {
             }
             LinearLayout linearLayout = statusBinding.lnNoResult;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             StatusBinding statusBinding2 = activity.binding;
             if (statusBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,7 +61,7 @@ public final class TripListObserver<T> implements Observer {
             }
             ViewGroup viewGroup = statusBinding2.recycler;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
             return;
         }
         StatusBinding statusBinding3 = activity.binding;
@@ -71,7 +71,7 @@ public final class TripListObserver<T> implements Observer {
         }
         LinearLayout linearLayout2 = statusBinding3.lnNoResult;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
-        linearLayout2.setVisibility(8);
+        linearLayout2.setVisibility(View.GONE);
         StatusBinding statusBinding4 = activity.binding;
         if (statusBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,6 +79,6 @@ public final class TripListObserver<T> implements Observer {
         }
         ViewGroup viewGroup2 = statusBinding4.recycler;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
     }
 }

@@ -17,8 +17,8 @@ public final class HideViewRunnable implements Runnable {
     @Override
     public final void run() {
         View loadingView = this.activity.loadingView;
-        // 8 is View.GONE, so the view also stops taking up layout space.
-        loadingView.setVisibility(8);
+        // GONE rather than INVISIBLE, so the view also stops taking up layout space.
+        loadingView.setVisibility(View.GONE);
         this.activity.getViewModel().loadCurrentTrip();
     }
 }

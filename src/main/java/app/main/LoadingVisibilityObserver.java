@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 
 import com.talvato.tarabari.view.main.MainActivity;
+import android.view.View;
 
 /**
  * Reacts only to true, hiding the service-type progress bar and showing the recycler. False
@@ -23,9 +24,9 @@ public final class LoadingVisibilityObserver<T> implements Observer {
       Boolean it = (Boolean) o;
       if (it) {
          ProgressBar progressServiceType = MainActivity.getBinding(this.activity).deatilTripsheet.progressServiceType;
-         progressServiceType.setVisibility(8);
+         progressServiceType.setVisibility(View.GONE);
          ViewGroup recycler = MainActivity.getBinding(this.activity).deatilTripsheet.recycler;
-         recycler.setVisibility(0);
+         recycler.setVisibility(View.VISIBLE);
       }
    }
 }

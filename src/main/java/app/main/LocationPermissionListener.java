@@ -58,11 +58,11 @@ public final class LocationPermissionListener implements MultiplePermissionsList
 
          // the view with id 2 under the map's root is hidden, btn_my_location is shown instead
          if (locationView != null) {
-            locationView.setVisibility(8);
+            locationView.setVisibility(View.GONE);
          }
 
          FrameLayout myLocationButton = (CardView) this.activity.findView(ViewIds.btn_my_location);
-         myLocationButton.setVisibility(0);
+         myLocationButton.setVisibility(View.VISIBLE);
          // The click handler captures the located view. It centers on that view when it exists,
          // and otherwise falls back to enableMyLocation.
          final View finalLocationView = locationView;

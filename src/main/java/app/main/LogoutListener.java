@@ -34,8 +34,8 @@ public final class LogoutListener extends Lambda implements Function1 {
         Intent intent = new Intent(this.activity, FirstVerificationActivity.class);
         // The flags are CLEAR_TOP and NEW_TASK, so back cannot return to the main screen after
         // logout.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
         this.activity.finish();
         return Unit.INSTANCE;

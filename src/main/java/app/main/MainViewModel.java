@@ -67,6 +67,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import java.net.HttpURLConnection;
 
 public final class MainViewModel extends StateViewModel {
     // -1 until a time is picked, so midnight counts as a chosen time.
@@ -188,8 +189,8 @@ public final class MainViewModel extends StateViewModel {
                         }
                     }
                     try {
-                        // 404: there is no current trip
-                        if (httpException.code() == 404) {
+                        // Not found: there is no current trip
+                        if (httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             MainViewModel.this.currentTrip.postValue(null);
                             return;
                         }
@@ -356,9 +357,9 @@ public final class MainViewModel extends StateViewModel {
         if (this.hour == -1) {
             loadServiceTypes();
         } else if (this.startCalendar != null) {
-            this.startCalendar.set(11, this.hour);
-            this.startCalendar.set(12, this.minute);
-            this.startCalendar.set(13, 0);
+            this.startCalendar.set(Calendar.HOUR_OF_DAY, this.hour);
+            this.startCalendar.set(Calendar.MINUTE, this.minute);
+            this.startCalendar.set(Calendar.SECOND, 0);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss" +
                 ".SSS'Z'", Locale.UK);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));

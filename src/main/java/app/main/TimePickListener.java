@@ -35,10 +35,9 @@ public final class TimePickListener extends Lambda implements Function2 {
         Calendar startCalendar = viewModel.startCalendar;
         // The start time is only sent once a date has been picked
         if (startCalendar != null) {
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
-            startCalendar.set(11, i);
-            viewModel.startCalendar.set(12, i2);
-            viewModel.startCalendar.set(13, 0);
+            startCalendar.set(Calendar.HOUR_OF_DAY, i);
+            viewModel.startCalendar.set(Calendar.MINUTE, i2);
+            viewModel.startCalendar.set(Calendar.SECOND, 0);
             // The formatter writes UTC, so the literal 'Z' is true whatever the device zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -99,10 +99,9 @@ public final class QuaraRexViewModel extends StateViewModel {
     public final void setStartTime(int hourOfDay, int minute) {
         // Does nothing until a date has been picked; startTime stays as it was, empty at first.
         if (this.startCalendar != null) {
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND.
-            startCalendar.set(11, hourOfDay);
-            startCalendar.set(12, minute);
-            startCalendar.set(13, 0);
+            startCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            startCalendar.set(Calendar.MINUTE, minute);
+            startCalendar.set(Calendar.SECOND, 0);
             // The formatter writes UTC, so the literal 'Z' in the pattern is true whatever the
             // device's zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);

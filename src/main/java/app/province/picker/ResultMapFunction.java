@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import android.view.View;
 
 /**
  * Handles a search result: hides the progress bar, then either fills the adapter or shows the
@@ -38,8 +39,8 @@ public final class ResultMapFunction extends FunctionReferenceImpl implements Fu
         }
         LinearLayout linearLayout = binding.lnProgressBar;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnProgressBar");
-        // 8 is View.GONE, so the spinner hides for success and failure alike.
-        linearLayout.setVisibility(8);
+        // The spinner hides for success and failure alike.
+        linearLayout.setVisibility(View.GONE);
         if (obj instanceof MapModel) {
             ArrayList<Value> value = ((MapModel) obj).getValue();
             ProvinceAdapter provinceAdapter = provinceDialog.adapter;
@@ -56,7 +57,7 @@ public final class ResultMapFunction extends FunctionReferenceImpl implements Fu
             }
         } else if (obj instanceof Throwable) {
             // A null message shows as the text "null" because of String.valueOf.
-            Toast.makeText(provinceDialog.requireContext(), String.valueOf(((Throwable) obj).getMessage()), 0).show();
+            Toast.makeText(provinceDialog.requireContext(), String.valueOf(((Throwable) obj).getMessage()), Toast.LENGTH_SHORT).show();
         }
         Unit result = Unit.INSTANCE;
         return result;

@@ -16,6 +16,7 @@ import app.state.ViewState;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Consumer;
+import java.net.HttpURLConnection;
 
 /**
  * Consumer for current-trip failures: it always clears loading, logs the error, and treats 404 as
@@ -51,7 +52,7 @@ public final class SearchCarCurrentTripErrorHandler<T> implements Consumer {
             try {
                 // 404 means there is no current trip; posting null to tripDetail signals that
                 // rather than showing an error.
-                if (httpException.code() == 404) {
+                if (httpException.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                     this.viewModel.tripDetail.postValue(null);
                     return;
                 }

@@ -295,7 +295,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
     }
 
     /**
-     * Sets the trip details sheet's state (3 expands it); the for-others sheet closes.
+     * Sets the trip details sheet's state (STATE_EXPANDED opens it); the for-others sheet closes.
      */
     public void setBottomSheetState(int state) {
         forOthersSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -482,7 +482,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
     }
 
     /**
-     * The for-others sheet's state: 6 (half expanded) opens it.
+     * The for-others sheet's state: STATE_HALF_EXPANDED opens it.
      */
     public static void setNavState(MainActivity activity, int state) {
         activity.forOthersSheetBehavior.setState(state);
