@@ -60,8 +60,7 @@ public final class DalneRenViewModel extends StateViewModel {
                     // If the body is null or not valid JSON, the parse throws or yields null, and
                     // the catch then shows the generic message.
                     try {
-                        Gson gson = new Gson();
-                        BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                        BaseResponse errorResponse = new Gson().fromJson(errorJsonString, BaseResponse.class);
                         state.postValue(new ViewState.Error(errorResponse.getMessage()));
                     } catch (Exception e) {
 

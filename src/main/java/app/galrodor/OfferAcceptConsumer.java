@@ -23,11 +23,10 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
     @Override // y.b.q.Consumer
     public void accept(BaseResponse<AcceptOfferResponse> baseResponse) {
         String str;
-        BaseResponse<AcceptOfferResponse> baseResponse2 = baseResponse;
         // Loading is turned off before the payload is checked, so it ends even when nothing is
         // posted.
         this.viewModel.state.postValue(new ViewState.Loading(false));
-        AcceptOfferResponse data = baseResponse2.getData();
+        AcceptOfferResponse data = baseResponse.getData();
         PaymentInfo paymentInfo = data != null ? data.getPaymentInfo() : null;
         if (paymentInfo == null || (str = paymentInfo.getOrderId()) == null) {
             str = null;
@@ -38,7 +37,7 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
             // The URL is the fixed prefix followed by the order id, for example order 42 gives the
             // prefix plus "42".
             StringBuilder sb = LiveDataHelper.newBuilder("https://payments.example/api/v2/payment/redirect/");
-            AcceptOfferResponse data2 = baseResponse2.getData();
+            AcceptOfferResponse data2 = baseResponse.getData();
             String orderId = null;
             if (data2 != null) {
                 PaymentInfo paymentInfo2 = data2.getPaymentInfo();

@@ -20,11 +20,10 @@ public final class ResponseDataConsumer<T> implements Consumer<BaseResponse<Chec
 
     @Override // y.b.q.Consumer
     public void accept(BaseResponse<CheckCouponResponse> baseResponse) {
-        BaseResponse<CheckCouponResponse> baseResponse2 = baseResponse;
         LiveDataHelper.setLoading(false, this.viewModel.state);
         // Posts the coupon data before storing the code, so observers see the new data and the
         // code is set right after.
-        this.viewModel.couponData.postValue(baseResponse2.getData());
+        this.viewModel.couponData.postValue(baseResponse.getData());
         // The code is kept only after the server has accepted it.
         this.viewModel.discountCode = this.$code;
     }

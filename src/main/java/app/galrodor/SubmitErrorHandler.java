@@ -25,9 +25,8 @@ public final class SubmitErrorHandler<T> implements Consumer<Throwable> {
     @Override // y.b.q.Consumer
     public void accept(Throwable th) throws Exception {
         ResponseBody body;
-        Throwable th2 = th;
-        if (th2 instanceof HttpException) {
-            HttpException httpException = (HttpException) th2;
+        if (th instanceof HttpException) {
+            HttpException httpException = (HttpException) th;
             Response<?> response = httpException.response();
             String str = null;
             // With no response or no body, the text stays null and the generic message is shown.

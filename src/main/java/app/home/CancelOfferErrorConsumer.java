@@ -41,7 +41,7 @@ public final class CancelOfferErrorConsumer<T> implements io.reactivex.functions
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // Any parse failure, including a null body, shows the generic message.

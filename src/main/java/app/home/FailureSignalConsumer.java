@@ -40,7 +40,7 @@ public final class FailureSignalConsumer<T> implements io.reactivex.functions.Co
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // A body that cannot be parsed falls back to the generic error text.

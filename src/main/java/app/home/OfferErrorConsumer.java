@@ -43,7 +43,7 @@ public final class OfferErrorConsumer<T> implements io.reactivex.functions.Consu
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // A missing or non-JSON body falls back to the generic message.

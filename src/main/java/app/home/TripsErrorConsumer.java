@@ -46,7 +46,7 @@ public final class TripsErrorConsumer<T> implements io.reactivex.functions.Consu
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 // A missing or malformed error body falls back to the generic message.

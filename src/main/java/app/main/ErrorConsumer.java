@@ -35,7 +35,7 @@ public final class ErrorConsumer<T> implements Consumer {
                 }
             }
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(errorBody, BaseResponse.class);
                 this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
                 this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));

@@ -1,7 +1,5 @@
 package app.main;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
@@ -41,11 +39,10 @@ public final class ErrorHandler<T> implements Consumer {
             }
             // The error body carries the server message as a BaseResponse
             try {
-                viewModel.state.postValue(new Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage()));
+                viewModel.state.postValue(new Error(new Gson().fromJson(str, BaseResponse.class).getMessage()));
                 return;
             } catch (Exception unused) {
-                MutableLiveData errorState = viewModel.state;
-                errorState.postValue(new Error("خطایی رخ داده است"));
+                viewModel.state.postValue(new Error("خطایی رخ داده است"));
                 return;
             }
         }

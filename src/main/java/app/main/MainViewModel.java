@@ -126,10 +126,8 @@ public final class MainViewModel extends StateViewModel {
                     Flowable<Mqtt3Publish> publishes = client.publishes(MqttGlobalPublishFilter.ALL);
                     if (publishes != null) {
                         Flowable<Mqtt3Publish> observed = publishes.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize());
-                        MqttErrorHandlers publishErrorHandler = MqttErrorHandlers.PUBLISH_ERROR;
-                        Flowable<Mqtt3Publish> withErrorHandler = observed.doOnError(publishErrorHandler);
-                        MessageHandler messageHandler = new MessageHandler<>(manager);
-                        withErrorHandler.doOnNext(messageHandler).subscribe();
+                        Flowable<Mqtt3Publish> withErrorHandler = observed.doOnError(MqttErrorHandlers.PUBLISH_ERROR);
+                        withErrorHandler.doOnNext(new MessageHandler<>(manager)).subscribe();
                     }
                 }
                 Mqtt3RxClient mqttClient = manager.client;
@@ -142,10 +140,8 @@ public final class MainViewModel extends StateViewModel {
                             if (keepAliveBuilder != null) {
                                 Single<Mqtt3ConnAck> connect = keepAliveBuilder.applyConnect();
                                 if (connect != null) {
-                                    AckConsumer ackConsumer = AckConsumer.INSTANCE;
-                                    Single<Mqtt3ConnAck> withSuccess = connect.doOnSuccess(ackConsumer);
-                                    MqttErrorHandlers connectErrorHandler = MqttErrorHandlers.CONNECT_ERROR;
-                                    withSuccess.doOnError(connectErrorHandler).subscribe();
+                                    Single<Mqtt3ConnAck> withSuccess = connect.doOnSuccess(AckConsumer.INSTANCE);
+                                    withSuccess.doOnError(MqttErrorHandlers.CONNECT_ERROR).subscribe();
                                 }
                             }
                         }
@@ -194,7 +190,7 @@ public final class MainViewModel extends StateViewModel {
                             MainViewModel.this.currentTrip.postValue(null);
                             return;
                         }
-                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        BaseResponse baseResponse = new Gson().fromJson(errorBody, BaseResponse.class);
                         MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                     } catch (Exception unused) {
                         MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
@@ -239,7 +235,7 @@ public final class MainViewModel extends StateViewModel {
                         }
                     }
                     try {
-                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        BaseResponse baseResponse = new Gson().fromJson(errorBody, BaseResponse.class);
                         MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                     } catch (Exception unused) {
                         MainViewModel.this.state.postValue(new ViewState.Error("خطایی رخ داده است"));
@@ -288,7 +284,7 @@ public final class MainViewModel extends StateViewModel {
             public void accept(Object o) throws Exception {
                 StringBuilder sb = new StringBuilder();
                 sb.append("getServiceTypes: ");
-                sb.append((Throwable) o);
+                sb.append(o);
                 Log.d("TAG", sb.toString());
                 MainViewModel.this.serviceTypesLoaded.postValue(Boolean.TRUE);
                 if (o instanceof HttpException) {
@@ -306,7 +302,7 @@ public final class MainViewModel extends StateViewModel {
                         }
                     }
                     try {
-                        BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorBody, BaseResponse.class);
+                        BaseResponse baseResponse = new Gson().fromJson(errorBody, BaseResponse.class);
                         MainViewModel.this.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                         Log.d("TAG", "saveToDraft: " + baseResponse.getMessage());
                     } catch (Exception unused) {
@@ -329,9 +325,8 @@ public final class MainViewModel extends StateViewModel {
             // Keep only the first source, then append the extra ones
             if (!sources.isEmpty()) {
                 LocationWithDetail locationWithDetail = sources.get(0);
-                LocationWithDetail locationWithDetail2 = locationWithDetail;
                 sources.clear();
-                sources.add(locationWithDetail2);
+                sources.add(locationWithDetail);
             }
             for (String str : options.getMultiSource()) {
                 sources.add(new LocationWithDetail(null, null, str, null, null));
@@ -341,9 +336,8 @@ public final class MainViewModel extends StateViewModel {
         if (destinations != null) {
             if (!destinations.isEmpty()) {
                 LocationWithDetail locationWithDetail3 = destinations.get(0);
-                LocationWithDetail locationWithDetail4 = locationWithDetail3;
                 destinations.clear();
-                destinations.add(locationWithDetail4);
+                destinations.add(locationWithDetail3);
             }
             for (String str2 : options.getMultiDestination()) {
                 destinations.add(new LocationWithDetail(null, null, str2, null, null));
@@ -363,8 +357,7 @@ public final class MainViewModel extends StateViewModel {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss" +
                 ".SSS'Z'", Locale.UK);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String format = simpleDateFormat.format(this.startCalendar.getTime());
-            tripRequest.setStartAt(format);
+            tripRequest.setStartAt(simpleDateFormat.format(this.startCalendar.getTime()));
             saveToDraft(false);
         }
     }

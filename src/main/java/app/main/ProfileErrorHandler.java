@@ -38,7 +38,7 @@ public final class ProfileErrorHandler<T> implements Consumer {
          }
          // A null or unparsable body throws inside the try and falls back to the fixed message.
          try {
-            BaseResponse parsed = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+            BaseResponse parsed = new Gson().fromJson(body, BaseResponse.class);
             this.viewModel.state.postValue(new ViewState.Error(parsed.getMessage()));
             return;
          } catch (Exception e) {

@@ -8,7 +8,6 @@ import com.talvato.tarabari.remote.model.ProfileResponse;
 import com.talvato.tarabari.remote.model.UploadImageResponse;
 import com.talvato.tarabari.view.main.MainActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tarabari724.charter.R;
 
@@ -31,7 +30,7 @@ public final class ProfileObserver<T> implements Observer {
         textView.setText(fullName == null ? "" : fullName);
         RequestManager requestManager = Glide.with(this.activity);
         UploadImageResponse photo = profileResponse.getPhoto();
-        ((RequestBuilder) requestManager.load(photo != null ? photo.getUrl() : null).placeholder(R.drawable.ic_baseline_person_24))
+        requestManager.load(photo != null ? photo.getUrl() : null).placeholder(R.drawable.ic_baseline_person_24)
                 .into(MainActivity.getBinding(this.activity).navigationItem.ivProfile);
     }
 }

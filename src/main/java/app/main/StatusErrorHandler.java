@@ -38,7 +38,7 @@ public final class StatusErrorHandler<T> implements Consumer {
          }
          // A missing or malformed body is caught here and replaced by the fallback message.
          try {
-            BaseResponse parsed = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+            BaseResponse parsed = new Gson().fromJson(body, BaseResponse.class);
             this.viewModel.state.postValue(new ViewState.Error(parsed.getMessage()));
             return;
          } catch (Exception e) {

@@ -1,15 +1,11 @@
 package app.main;
 
 import android.animation.Animator;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
 import com.talvato.tarabari.view.main.MainActivity;
 import com.tarabari724.charter.R;
-
-import java.util.List;
 
 import app.util.FormatUtils;
 
@@ -44,12 +40,10 @@ public final class TabAnimationListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        ((View) MainActivity.getTabViews(this.activity).get(this.selectedIndex)).setTranslationX(0.0f);
-        ((View) MainActivity.getTabViews(this.activity).get(this.selectedIndex)).setBackground(null);
-        ((View) MainActivity.getTabViews(this.activity).get(this.previousIndex)).setBackground(FormatUtils.getDrawable(this.activity.getResources(), R.drawable.main_tab_bg, null));
-        List<TextView> textViews = this.activity.textViews;
-        textViews.get(this.selectedIndex).setTextColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
-        textViews = this.activity.textViews;
-        textViews.get(this.previousIndex).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
+        MainActivity.getTabViews(this.activity).get(this.selectedIndex).setTranslationX(0.0f);
+        MainActivity.getTabViews(this.activity).get(this.selectedIndex).setBackground(null);
+        MainActivity.getTabViews(this.activity).get(this.previousIndex).setBackground(FormatUtils.getDrawable(this.activity.getResources(), R.drawable.main_tab_bg, null));
+        this.activity.textViews.get(this.selectedIndex).setTextColor(ContextCompat.getColor(this.activity, R.color.colorPrimary));
+        this.activity.textViews.get(this.previousIndex).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
     }
 }

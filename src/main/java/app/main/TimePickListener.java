@@ -41,8 +41,7 @@ public final class TimePickListener extends Lambda implements Function2 {
             // The formatter writes UTC, so the literal 'Z' is true whatever the device zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String startAt = sdf.format(viewModel.startCalendar.getTime());
-            viewModel.tripRequest.setStartAt(startAt);
+            viewModel.tripRequest.setStartAt(sdf.format(viewModel.startCalendar.getTime()));
             viewModel.saveToDraft(false);
         }
         // Single digits are padded, so 9 and 5 show as "09:05".

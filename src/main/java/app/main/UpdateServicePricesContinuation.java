@@ -58,8 +58,7 @@ public final class UpdateServicePricesContinuation extends SuspendLambda impleme
                     // For each child the first price whose service_id equals the child id wins;
                     // later duplicates are ignored.
                     for (ServiceChildModel serviceChildModel : children2) {
-                        ArrayList<ServicePrice> arrayList = this.$servicePrices;
-                        Iterator iterator = arrayList.iterator();
+                        Iterator iterator = this.$servicePrices.iterator();
                         Object obj2 = null;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -70,7 +69,7 @@ public final class UpdateServicePricesContinuation extends SuspendLambda impleme
                             int id = serviceChildModel.getId();
                             Integer service_id = servicePrice.getService_id();
                             // A price with a null service_id never matches any child.
-                            if (Boolean.valueOf(service_id != null && id == service_id.intValue()).booleanValue()) {
+                            if (service_id != null && id == service_id.intValue()) {
                                 obj2 = next;
                                 break;
                             }

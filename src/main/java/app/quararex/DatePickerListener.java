@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import com.talvato.tarabari.view.quararex.QuaraRexActivity;
 
-import java.util.Date;
-
 public final class DatePickerListener implements ir.hamsaa.persiandatepicker.Listener {
     public final QuaraRexActivity activity;
 
@@ -25,8 +23,7 @@ public final class DatePickerListener implements ir.hamsaa.persiandatepicker.Lis
         dateText.append(persianCalendar.getPersianDay());
         dateView.setText(dateText.toString());
         QuaraRexViewModel viewModel = activity.getViewModel();
-        Date date = persianCalendar.getTime();
-        viewModel.setReturnTime(date);
+        viewModel.setReturnTime(persianCalendar.getTime());
     }
 
     @Override

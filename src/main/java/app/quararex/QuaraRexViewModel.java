@@ -3,7 +3,6 @@ package app.quararex;
 import android.util.Log;
 
 import app.state.StateViewModel;
-import app.util.SingleLiveEvent;
 
 import com.talvato.tarabari.remote.model.TripOptionsUiModel;
 
@@ -106,14 +105,12 @@ public final class QuaraRexViewModel extends StateViewModel {
             // device's zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String formatted = sdf.format(startCalendar.getTime());
-            this.startTime = formatted;
+            this.startTime = sdf.format(startCalendar.getTime());
         }
 
     }
     public QuaraRexViewModel() {
 
-        SingleLiveEvent tripSubmitResponseLiveData = new SingleLiveEvent();
         this.tripOptions = new TripOptionsUiModel(null, null, null, null, null, new ArrayList<>(), new ArrayList<>());
     }
 

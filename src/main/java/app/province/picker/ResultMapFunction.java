@@ -59,7 +59,6 @@ public final class ResultMapFunction extends FunctionReferenceImpl implements Fu
             // A null message shows as the text "null" because of String.valueOf.
             Toast.makeText(provinceDialog.requireContext(), String.valueOf(((Throwable) obj).getMessage()), Toast.LENGTH_SHORT).show();
         }
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 }

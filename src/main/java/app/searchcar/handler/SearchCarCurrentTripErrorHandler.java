@@ -59,7 +59,7 @@ public final class SearchCarCurrentTripErrorHandler<T> implements Consumer {
                 mutableLiveData = this.viewModel.state;
                 // A non-404 error shows the server's message; if the body fails to parse, the
                 // catch shows the generic text.
-                error = new ViewState.Error(((BaseResponse) new Gson().fromJson(string, BaseResponse.class)).getMessage());
+                error = new ViewState.Error(new Gson().fromJson(string, BaseResponse.class).getMessage());
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

@@ -48,7 +48,7 @@ public final class SearchCarErrorHandler<T> implements Consumer {
                 mutableLiveData = this.viewModel.state;
                 // A null or malformed body makes fromJson or getMessage throw, and the catch below
                 // shows the generic message instead.
-                error = new ViewState.Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage());
+                error = new ViewState.Error(new Gson().fromJson(str, BaseResponse.class).getMessage());
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.api.TarabariApi;
 import app.binding.TripDetailBinding;
 import app.state.LoadingActivity;
 import app.tripdetail.FinishActivityListener;
@@ -69,8 +68,7 @@ public final class TripDetailActivity extends LoadingActivity<TripDetailViewMode
 
         // PassengerNameMapper fills in the passenger's name; both consumers clear the loading.
         LiveDataHelper.setLoading(true, viewModel.state);
-        TarabariApi api = viewModel.api;
-        viewModel.disposables.add(api.getTrip(viewModel.tripId).subscribeOn(Schedulers.io())
+        viewModel.disposables.add(viewModel.api.getTrip(viewModel.tripId).subscribeOn(Schedulers.io())
                 .map(new PassengerNameMapper<>(viewModel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TripLoadSuccessConsumer<>(viewModel), new TripLoadErrorConsumer<>(viewModel)));
