@@ -37,8 +37,8 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int caseIndex = this.caseIndex;
         if (caseIndex == 0) {
-            View it = (View) obj;
-            Intrinsics.checkNotNullParameter(it, "it");
+            View view = (View) obj;
+            Intrinsics.checkNotNullParameter(view, "it");
             GalroDorViewModel viewModel = ((GalroDorActivity) this.activity).getViewModel();
             // Without a loaded offer there is no trip id, so an error state is shown and no
             // request is sent.
@@ -60,8 +60,8 @@ public final class GalroDorClickAction extends Lambda implements Function1 {
         } else if (caseIndex != 1) {
             throw null;
         } else {
-            View it = (View) obj;
-            Intrinsics.checkNotNullParameter(it, "it");
+            View view = (View) obj;
+            Intrinsics.checkNotNullParameter(view, "it");
             GalroDorViewModel viewModel = ((GalroDorActivity) this.activity).getViewModel();
             if (viewModel.offer == null) {
                 viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));

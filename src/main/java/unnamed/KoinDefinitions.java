@@ -34,23 +34,23 @@ public final class KoinDefinitions extends Lambda implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         int caseIndex = this.caseIndex;
         if (caseIndex == 0) {
-            Scope $receiver = (Scope) param1;
-            DefinitionParameters it = (DefinitionParameters) param2;
-            Intrinsics.checkNotNullParameter($receiver, "$receiver");
-            Intrinsics.checkNotNullParameter(it, "it");
+            Scope scope = (Scope) param1;
+            DefinitionParameters parameters = (DefinitionParameters) param2;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // SessionStore is resolved from the scope on every call, so it must be registered
             // before this definition runs.
-            return new AuthHeaderInterceptor((SessionStore) $receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
+            return new AuthHeaderInterceptor((SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null));
         } else if (caseIndex != 1) {
             throw null;
         } else {
-            Scope $receiver = (Scope) param1;
-            DefinitionParameters it = (DefinitionParameters) param2;
-            Intrinsics.checkNotNullParameter($receiver, "$receiver");
-            Intrinsics.checkNotNullParameter(it, "it");
+            Scope scope = (Scope) param1;
+            DefinitionParameters parameters = (DefinitionParameters) param2;
+            Intrinsics.checkNotNullParameter(scope, "$receiver");
+            Intrinsics.checkNotNullParameter(parameters, "it");
             // All three dependencies must be registered in the same scope, or resolution fails
             // when this interceptor is built.
-            return new RefreshTokenInterceptor((Context) $receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SessionStore) $receiver.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (TripMqttManager) $receiver.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null));
+            return new RefreshTokenInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (TripMqttManager) scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null));
         }
     }
 }

@@ -69,8 +69,8 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
         LatLng destinationPosition = null;
         switch (caseIndex) {
             case 0: {
-                View it = (View) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent((MainActivity) this.activity, QuaraRexActivity.class);
                 Gson gson = new Gson();
                 MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();
@@ -99,19 +99,19 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                     // sources [A, B, C] send [B, C]. An empty list would throw here.
                     mutableSourceDescriptions.remove(0);
                 }
-                List<LocationWithDetail> dests = viewModel.tripRequest.getDestinations();
+                List<LocationWithDetail> destinations = viewModel.tripRequest.getDestinations();
                 ArrayList<String> mutableDestinationDescriptions;
-                if (dests != null) {
-                    ArrayList<String> destinations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dests, 10));
-                    for (LocationWithDetail detail : dests) {
+                if (destinations != null) {
+                    ArrayList<String> descriptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destinations, 10));
+                    for (LocationWithDetail detail : destinations) {
                         String description = detail.getDescription();
                         if (description == null) {
                             description = "";
                         }
-                        destinations.add(description);
+                        descriptions.add(description);
                     }
-                    Intrinsics.checkNotNullParameter(destinations, "$this$toArrayList");
-                    mutableDestinationDescriptions = new ArrayList<>(destinations);
+                    Intrinsics.checkNotNullParameter(descriptions, "$this$toArrayList");
+                    mutableDestinationDescriptions = new ArrayList<>(descriptions);
                 } else {
                     mutableDestinationDescriptions = null;
                 }
@@ -141,8 +141,8 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             }
             case 1: {
-                View it2 = (View) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // Confirm button; it only acts in search state 1, when the source is being chosen.
                 if (mainActivity.searchState == 1) {
@@ -270,14 +270,14 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             }
             case 2: {
-                View it3 = (View) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Second button; what it does depends on searchState: 0 places the source, 2
                 // places the destination, 3 returns to the search card.
-                MainActivity mainActivity4 = (MainActivity) this.activity;
-                int i = mainActivity4.searchState;
-                if (i == 0) {
-                    GoogleMap googleMap = mainActivity4.googleMap;
+                MainActivity mainActivity = (MainActivity) this.activity;
+                int searchState = mainActivity.searchState;
+                if (searchState == 0) {
+                    GoogleMap googleMap = mainActivity.googleMap;
                     Marker startMarker;
                     if (googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
@@ -302,7 +302,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                     } else {
                         startMarker = null;
                     }
-                    mainActivity4.startMarker = startMarker;
+                    mainActivity.startMarker = startMarker;
                     ImageView imageView = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgMarker");
                     imageView.setVisibility(View.GONE);
@@ -335,10 +335,10 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                     // same state.
                     mainActivity5.searchState = 1;
                     mainActivity5.setSearchState(1);
-                } else if (i != 2) {
+                } else if (searchState != 2) {
                     // State 1 and any other value do nothing here.
-                    if (i == 3) {
-                        ActivityMainBinding binding = mainActivity4.binding;
+                    if (searchState == 3) {
+                        ActivityMainBinding binding = mainActivity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -356,7 +356,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 } else {
                     // State 2: the centre pin is hidden and an end marker is placed at the camera
                     // target.
-                    ActivityMainBinding binding = mainActivity4.binding;
+                    ActivityMainBinding binding = mainActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -424,8 +424,8 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 MainActivity.handleDestinationAction((MainActivity) this.activity);
                 return Unit.INSTANCE;
             case 5: {
-                View it4 = (View) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
                 MainActivity mainActivity = (MainActivity) this.activity;
                 // The button only moves on when at least one service is selected.
                 if (mainActivity.serviceCount > 0) {
@@ -436,24 +436,24 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             }
             case 6: {
-                View it5 = (View) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                Intent intent2 = new Intent((MainActivity) this.activity, TransactionsActivity.class);
-                ((MainActivity) this.activity).startActivity(intent2);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, TransactionsActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 7: {
-                View it6 = (View) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                Intent intent3 = new Intent((MainActivity) this.activity, TripHistoryActivity.class);
-                ((MainActivity) this.activity).startActivity(intent3);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, TripHistoryActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 8: {
-                View it7 = (View) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                Intent intent4 = new Intent((MainActivity) this.activity, ProfileActivity.class);
-                ((MainActivity) this.activity).startActivity(intent4);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, ProfileActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -461,38 +461,38 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                 MainActivity.handleShortcutAction((MainActivity) this.activity);
                 return Unit.INSTANCE;
             case 10: {
-                View it8 = (View) obj;
-                Intrinsics.checkNotNullParameter(it8, "it");
-                Intent intent5 = new Intent((MainActivity) this.activity, SelectedAddressesActivity.class);
-                ((MainActivity) this.activity).startActivity(intent5);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, SelectedAddressesActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 11: {
-                View it9 = (View) obj;
-                Intrinsics.checkNotNullParameter(it9, "it");
-                Intent intent6 = new Intent((MainActivity) this.activity, IntroducingFriendsActivity.class);
-                ((MainActivity) this.activity).startActivity(intent6);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, IntroducingFriendsActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 12: {
-                View it10 = (View) obj;
-                Intrinsics.checkNotNullParameter(it10, "it");
-                Intent intent7 = new Intent((MainActivity) this.activity, DiscountActivity.class);
-                ((MainActivity) this.activity).startActivity(intent7);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, DiscountActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 13: {
-                View it11 = (View) obj;
-                Intrinsics.checkNotNullParameter(it11, "it");
-                Intent intent8 = new Intent((MainActivity) this.activity, MassegeActivity.class);
-                ((MainActivity) this.activity).startActivity(intent8);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, MassegeActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             case 14: {
-                View it12 = (View) obj;
-                Intrinsics.checkNotNullParameter(it12, "it");
-                Intent intent9 = new Intent((MainActivity) this.activity, SupportActivity.class);
-                ((MainActivity) this.activity).startActivity(intent9);
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Intent intent = new Intent((MainActivity) this.activity, SupportActivity.class);
+                ((MainActivity) this.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
             default:

@@ -30,20 +30,20 @@ public final class MainClickHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object arg) {
-		View it;
+		View view;
 		switch (this.kind) {
 			case 0:
-				it = (View) arg;
+				view = (View) arg;
 				// The navigation state is set before navigateTo so the target is chosen under
 				// the half-expanded state.
 				MainActivity.setNavState((MainActivity) this.activity, BottomSheetBehavior.STATE_HALF_EXPANDED);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
+				MainActivity.navigateTo((MainActivity) this.activity, view.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 1:
-				it = (View) arg;
+				view = (View) arg;
 				((MainActivity) this.activity).getViewModel().tripRequest.setForOthers(null);
 				((MainActivity) this.activity).setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED);
-				MainActivity.navigateTo((MainActivity) this.activity, it.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
+				MainActivity.navigateTo((MainActivity) this.activity, view.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 2:
 				MainViewModel viewModel = ((MainActivity) this.activity).getViewModel();

@@ -47,10 +47,10 @@ public final class DalneRenViewModel extends StateViewModel {
         }, new io.reactivex.functions.Consumer() {
 
             @Override
-            public void accept(Object it) throws Exception {
+            public void accept(Object throwable) throws Exception {
                 // Only HTTP errors carry a body worth parsing. Any other throwable, such as a
                 // network failure, falls through to the generic message.
-                retrofit2.HttpException httpException = it instanceof retrofit2.HttpException ? (retrofit2.HttpException) it : null;
+                retrofit2.HttpException httpException = throwable instanceof retrofit2.HttpException ? (retrofit2.HttpException) throwable : null;
                 LiveDataHelper.postLoading(false, state);
                 if (httpException != null) {
                     Response response = httpException.response();

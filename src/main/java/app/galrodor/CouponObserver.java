@@ -29,11 +29,11 @@ public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
         Toast.makeText(this.activity, "کد تخفیف با موفقیت اعمال شد", Toast.LENGTH_SHORT).show();
         HomeBinding homeBinding = this.activity.binding;
         if (homeBinding != null) {
-            TextView textView = homeBinding.subtitleText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPrice");
+            TextView tvPrice = homeBinding.subtitleText;
+            Intrinsics.checkNotNullExpressionValue(tvPrice, "binding.tvPrice");
             // A null cost is shown as a price of 0.
             Double cost = checkCouponResponse.getCost();
-            textView.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
+            tvPrice.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
             // Any dialog that is still open is closed after the new price is set.
             AppCompatDialog alertDialog = this.activity.dialog;
             if (alertDialog != null) {

@@ -31,12 +31,12 @@ public final class GalroDorViewModel extends StateViewModel {
 
     public final MutableLiveData<Boolean> loading;
 
-    public GalroDorViewModel(TarabariApi tarabariApi2, SessionStore sessionStore) {
+    public GalroDorViewModel(TarabariApi tarabariApi, SessionStore sessionStore) {
         super();
         // Both dependencies are required, though only the API is stored.
-        Intrinsics.checkNotNullParameter(tarabariApi2, "tarabariApi");
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         Intrinsics.checkNotNullParameter(sessionStore, "prefRepository");
-        this.tarabariApi = tarabariApi2;
+        this.tarabariApi = tarabariApi;
         this.loading = new MutableLiveData<>();
         this.discountEvent = new SingleLiveEvent<>();
         this.couponData = new SingleLiveEvent<>();

@@ -24,18 +24,18 @@ public final class LoadErrorHandler<T> implements Consumer<Throwable> {
     }
 
     @Override // y.b.q.Consumer
-    public void accept(Throwable th) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         ResponseBody body;
-        if (th instanceof HttpException) {
-            HttpException httpException = (HttpException) th;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             Response<?> response = httpException.response();
-            String str = null;
+            String bodyText = null;
             // With no response or no body, the text is null and the generic message is used.
             if (!(response == null || (body = response.errorBody()) == null)) {
-                str = body.string();
+                bodyText = body.string();
             }
             try {
-                this.viewModel.state.postValue(new ViewState.Error(new Gson().fromJson(str, BaseResponse.class).getMessage()));
+                this.viewModel.state.postValue(new ViewState.Error(new Gson().fromJson(bodyText, BaseResponse.class).getMessage()));
             } catch (Exception unused) {
                 this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }

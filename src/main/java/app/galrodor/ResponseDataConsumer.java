@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
  * Handles a successful coupon check for the code it was created with.
  */
 public final class ResponseDataConsumer<T> implements Consumer<BaseResponse<CheckCouponResponse>> {
-    public final String $code;
+    public final String code;
     public final GalroDorViewModel viewModel;
 
-    public ResponseDataConsumer(GalroDorViewModel galroDorViewModel, String str) {
+    public ResponseDataConsumer(GalroDorViewModel galroDorViewModel, String code) {
         this.viewModel = galroDorViewModel;
-        this.$code = str;
+        this.code = code;
     }
 
     @Override // y.b.q.Consumer
@@ -25,6 +25,6 @@ public final class ResponseDataConsumer<T> implements Consumer<BaseResponse<Chec
         // code is set right after.
         this.viewModel.couponData.postValue(baseResponse.getData());
         // The code is kept only after the server has accepted it.
-        this.viewModel.discountCode = this.$code;
+        this.viewModel.discountCode = this.code;
     }
 }

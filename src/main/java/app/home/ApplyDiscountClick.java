@@ -34,12 +34,12 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
     public final ScrollFormBinding sheetBinding;
     public final TripResonse tripResonse;
 
-    public ApplyDiscountClick(TripHistoryActivity activity, BottomSheetDialog dialog, View view, View view2, ScrollFormBinding sheetBinding, TripResonse tripResonse) {
+    public ApplyDiscountClick(TripHistoryActivity activity, BottomSheetDialog dialog, View progressView, View parentView, ScrollFormBinding sheetBinding, TripResonse tripResonse) {
         super(1);
         this.activity = activity;
         this.dialog = dialog;
-        progressView = view;
-        parentView = view2;
+        this.progressView = progressView;
+        this.parentView = parentView;
         this.sheetBinding = sheetBinding;
         this.tripResonse = tripResonse;
     }
@@ -73,9 +73,9 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
             }
             Intrinsics.checkNotNullParameter(discountCode, "discountCode");
 
-            MutableLiveData liveData1 = new MutableLiveData<>();
-            homeViewModel.disposables.add(homeViewModel.api.acceptOfferWithDiscount(id, true, discountCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentAcceptConsumer<>(homeViewModel, liveData1), new CancelOfferErrorConsumer<>(homeViewModel, liveData1)));
-            liveData1.observe(this.activity, new DiscountResultObserver<>(1, this));
+            MutableLiveData liveData = new MutableLiveData<>();
+            homeViewModel.disposables.add(homeViewModel.api.acceptOfferWithDiscount(id, true, discountCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentAcceptConsumer<>(homeViewModel, liveData), new CancelOfferErrorConsumer<>(homeViewModel, liveData)));
+            liveData.observe(this.activity, new DiscountResultObserver<>(1, this));
         }
         return Unit.INSTANCE;
     }

@@ -32,11 +32,11 @@ public final class FailureSignalConsumer<T> implements io.reactivex.functions.Co
         if (!(throwable instanceof HttpException)) {
             throwable = null;
         }
-        HttpException it = (HttpException) throwable;
-        if (it == null) {
+        HttpException httpException = (HttpException) throwable;
+        if (httpException == null) {
             viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {
-            Response response = it.response();
+            Response response = httpException.response();
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {

@@ -33,13 +33,13 @@ public final class OfferErrorConsumer<T> implements io.reactivex.functions.Consu
         if (!(throwable instanceof HttpException)) {
             throwable = null;
         }
-        HttpException it = (HttpException) throwable;
-        if (it == null) {
+        HttpException httpException = (HttpException) throwable;
+        if (httpException == null) {
             // Errors that are not HTTP errors, such as network failures, have no body, so the
             // generic message is shown.
             viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {
-            Response response = it.response();
+            Response response = httpException.response();
             ResponseBody errorBody;
             String body = (response == null || (errorBody = response.errorBody()) == null) ? null : errorBody.string();
             try {

@@ -30,13 +30,13 @@ public final class PaymentAcceptConsumer<T> implements io.reactivex.functions.Co
         String orderId = null;
         if (((data == null || (paymentInfo = data.getPaymentInfo()) == null) ? null : paymentInfo.getOrderId()) != null) {
             MutableLiveData liveData = viewModel.messageEvent;
-            StringBuilder append = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
+            StringBuilder url = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
             AcceptOfferResponse data2 = (AcceptOfferResponse) baseResponse.getData();
             PaymentInfo paymentInfo3;
             if (data2 != null && (paymentInfo3 = data2.getPaymentInfo()) != null) {
                 orderId = paymentInfo3.getOrderId();
             }
-            liveData.postValue(append.append(orderId).toString());
+            liveData.postValue(url.append(orderId).toString());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class PaymentRedirectSuccessConsumer<T> implements io.reactivex.fun
         // Publishes the payment page URL of the returned order
         if (((data == null || (paymentInfo = data.getPaymentInfo()) == null) ? null : paymentInfo.getOrderId()) != null) {
             MutableLiveData liveData = viewModel.messageEvent;
-            StringBuilder append = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
+            StringBuilder url = LiveDataHelper.newBuilder("https://rides.example/api/v2/payment/redirect/");
             AcceptOfferResponse data2 = (AcceptOfferResponse) baseResponse.getData();
             PaymentInfo paymentInfo2;
             if (data2 != null && (paymentInfo2 = data2.getPaymentInfo()) != null) {
@@ -38,7 +38,7 @@ public final class PaymentRedirectSuccessConsumer<T> implements io.reactivex.fun
             }
             // Example: order id 42 gives ".../payment/redirect/42"; no URL is sent when the order
             // id is missing.
-            liveData.postValue(append.append(orderId).toString());
+            liveData.postValue(url.append(orderId).toString());
         }
     }
 }

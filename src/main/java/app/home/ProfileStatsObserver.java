@@ -22,15 +22,15 @@ public final class ProfileStatsObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
-        TextView textView = TripHistoryActivity.getBinding(activity).firstText;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalHours");
+        TextView tvTotalHours = TripHistoryActivity.getBinding(activity).firstText;
+        Intrinsics.checkNotNullExpressionValue(tvTotalHours, "binding.tvTotalHours");
         // The values go through String.valueOf, so a null field shows as the text "null".
-        textView.setText(String.valueOf(profileResponse.getHours()));
-        TextView textView2 = TripHistoryActivity.getBinding(activity).secondText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTotalKilometers");
-        textView2.setText(String.valueOf(profileResponse.getTotalKilometers()));
-        TextView textView3 = TripHistoryActivity.getBinding(activity).thirdText;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTotalTrips");
-        textView3.setText(String.valueOf(profileResponse.getTripsCount()));
+        tvTotalHours.setText(String.valueOf(profileResponse.getHours()));
+        TextView tvTotalKilometers = TripHistoryActivity.getBinding(activity).secondText;
+        Intrinsics.checkNotNullExpressionValue(tvTotalKilometers, "binding.tvTotalKilometers");
+        tvTotalKilometers.setText(String.valueOf(profileResponse.getTotalKilometers()));
+        TextView tvTotalTrips = TripHistoryActivity.getBinding(activity).thirdText;
+        Intrinsics.checkNotNullExpressionValue(tvTotalTrips, "binding.tvTotalTrips");
+        tvTotalTrips.setText(String.valueOf(profileResponse.getTripsCount()));
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressDialogCallback implements ViewActionCallback {
     public final TripHistoryActivity activity;
 
-    public ProgressDialogCallback(TripHistoryActivity activityManager) {
-        activity = activityManager;
+    public ProgressDialogCallback(TripHistoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

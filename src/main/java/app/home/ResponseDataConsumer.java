@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 public final class ResponseDataConsumer<T> implements io.reactivex.functions.Consumer {
     public final HomeViewModel viewModel;
 
-    public ResponseDataConsumer(HomeViewModel viewModel1) {
-        viewModel = viewModel1;
+    public ResponseDataConsumer(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultDialogCallback implements ViewActionCallback {
     public final TripHistoryActivity activity;
 
-    public ResultDialogCallback(TripHistoryActivity activityManager) {
-        activity = activityManager;
+    public ResultDialogCallback(TripHistoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

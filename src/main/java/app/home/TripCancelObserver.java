@@ -20,11 +20,11 @@ public final class TripCancelObserver<T> implements Observer {
     public final View progressView;
     public final View parentView;
 
-    public TripCancelObserver(TripHistoryActivity activity, TripResonse tripResonse1, View view, View view1) {
+    public TripCancelObserver(TripHistoryActivity activity, TripResonse tripResonse, View progressView, View parentView) {
         this.activity = activity;
-        tripResonse = tripResonse1;
-        progressView = view;
-        parentView = view1;
+        this.tripResonse = tripResonse;
+        this.progressView = progressView;
+        this.parentView = parentView;
     }
 
     @Override
@@ -39,14 +39,14 @@ public final class TripCancelObserver<T> implements Observer {
             Intrinsics.checkNotNullParameter(tripResonse, "tripResonse");
             // Assumes the trip is still in the list; if it is missing, indexOf gives -1 and get
             // throws.
-            int indexOf = adapter.trips.indexOf(tripResonse);
-            Object item = adapter.trips.get(indexOf);
+            int index = adapter.trips.indexOf(tripResonse);
+            Object item = adapter.trips.get(index);
             Intrinsics.checkNotNullExpressionValue(item, "dataSource[index]");
-            TripResonse tripResonse2 = (TripResonse) item;
-            tripResonse2.setStatus("user_canceled");
-            adapter.trips.set(indexOf, tripResonse2);
+            TripResonse canceledTrip = (TripResonse) item;
+            canceledTrip.setStatus("user_canceled");
+            adapter.trips.set(index, canceledTrip);
             // Refreshes only the changed row, not the whole list.
-            adapter.notifyItemRangeChanged(indexOf, 1);
+            adapter.notifyItemRangeChanged(index, 1);
         }
         // Progress is hidden for every result, success or not.
         TripHistoryActivity.hideProgress(activity, progressView, parentView);

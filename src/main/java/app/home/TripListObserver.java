@@ -28,16 +28,16 @@ public final class TripListObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        ArrayList it = (ArrayList) obj;
+        ArrayList trips = (ArrayList) obj;
         TripHistoryAdapter adapter = this.activity.adapter;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(trips, "it");
         if (adapter == null) {
             throw null;
         }
-        Intrinsics.checkNotNullParameter(it, "data");
+        Intrinsics.checkNotNullParameter(trips, "data");
         // Clears then adds, so the adapter holds exactly the latest list and no stale trips.
         adapter.trips.clear();
-        adapter.trips.addAll(it);
+        adapter.trips.addAll(trips);
         adapter.notifyDataSetChanged();
         TripHistoryActivity activity = this.activity;
         if (activity == null) {
@@ -45,40 +45,40 @@ public final class TripListObserver<T> implements Observer {
         }
         // An empty list shows the no-result panel and hides the recycler; otherwise the reverse,
         // so exactly one of them is visible.
-        if (it.isEmpty()) {
+        if (trips.isEmpty()) {
             StatusBinding statusBinding = activity.binding;
             if (statusBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout linearLayout = statusBinding.lnNoResult;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
-            linearLayout.setVisibility(View.VISIBLE);
+            LinearLayout lnNoResult = statusBinding.lnNoResult;
+            Intrinsics.checkNotNullExpressionValue(lnNoResult, "binding.lnNoResult");
+            lnNoResult.setVisibility(View.VISIBLE);
             StatusBinding statusBinding2 = activity.binding;
             if (statusBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewGroup viewGroup = statusBinding2.recycler;
-            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
-            viewGroup.setVisibility(View.GONE);
+            ViewGroup recycler = statusBinding2.recycler;
+            Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
+            recycler.setVisibility(View.GONE);
             return;
         }
-        StatusBinding statusBinding3 = activity.binding;
-        if (statusBinding3 == null) {
+        StatusBinding statusBinding = activity.binding;
+        if (statusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout2 = statusBinding3.lnNoResult;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
-        linearLayout2.setVisibility(View.GONE);
-        StatusBinding statusBinding4 = activity.binding;
-        if (statusBinding4 == null) {
+        LinearLayout lnNoResult = statusBinding.lnNoResult;
+        Intrinsics.checkNotNullExpressionValue(lnNoResult, "binding.lnNoResult");
+        lnNoResult.setVisibility(View.GONE);
+        StatusBinding statusBinding2 = activity.binding;
+        if (statusBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewGroup viewGroup2 = statusBinding4.recycler;
-        Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
-        viewGroup2.setVisibility(View.VISIBLE);
+        ViewGroup recycler = statusBinding2.recycler;
+        Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
+        recycler.setVisibility(View.VISIBLE);
     }
 }

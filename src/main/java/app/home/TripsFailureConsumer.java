@@ -27,18 +27,18 @@ public final class TripsFailureConsumer<T> implements io.reactivex.functions.Con
 
     @Override
     public final void accept(Object obj) throws Exception {
-        Throwable it = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(it, "throwable");
-        String localizedMessage = it.getLocalizedMessage();
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(throwable, "throwable");
+        String localizedMessage = throwable.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "";
         }
         // A null message is logged as an empty string.
         Log.e("getTrips: ", localizedMessage);
-        if (!(it instanceof HttpException)) {
-            it = null;
+        if (!(throwable instanceof HttpException)) {
+            throwable = null;
         }
-        HttpException httpException = (HttpException) it;
+        HttpException httpException = (HttpException) throwable;
         if (httpException == null) {
             viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
         } else {

@@ -23,10 +23,10 @@ public final class ErrorHandler<T> implements Consumer {
 
     @Override
     public void accept(Object o) throws Exception {
-        Throwable th = (Throwable) o;
+        Throwable throwable = (Throwable) o;
         LiveDataHelper.setLoading(false, viewModel.state);
-        String str = null;
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        String bodyText = null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpException != null) {
             Response response = httpException.response();
             if (response != null) {
@@ -34,12 +34,12 @@ public final class ErrorHandler<T> implements Consumer {
                 if (errorBody != null) {
                     // The error body can be read only once, so it is kept in a local string before
                     // parsing.
-                    str = errorBody.string();
+                    bodyText = errorBody.string();
                 }
             }
             // The error body carries the server message as a BaseResponse
             try {
-                viewModel.state.postValue(new Error(new Gson().fromJson(str, BaseResponse.class).getMessage()));
+                viewModel.state.postValue(new Error(new Gson().fromJson(bodyText, BaseResponse.class).getMessage()));
                 return;
             } catch (Exception unused) {
                 viewModel.state.postValue(new Error("خطایی رخ داده است"));

@@ -21,8 +21,8 @@ public final class LoadingVisibilityObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object o) {
-      Boolean it = (Boolean) o;
-      if (it) {
+      Boolean loaded = (Boolean) o;
+      if (loaded) {
          ProgressBar progressServiceType = MainActivity.getBinding(this.activity).deatilTripsheet.progressServiceType;
          progressServiceType.setVisibility(View.GONE);
          ViewGroup recycler = MainActivity.getBinding(this.activity).deatilTripsheet.recycler;

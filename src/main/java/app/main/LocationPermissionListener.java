@@ -28,8 +28,8 @@ public final class LocationPermissionListener implements MultiplePermissionsList
 
    @Override
    @SuppressLint({"MissingPermission", "ResourceType"})
-   public void onPermissionsChecked(MultiplePermissionsReport p0) {
-      if (p0.areAllPermissionsGranted()) {
+   public void onPermissionsChecked(MultiplePermissionsReport report) {
+      if (report.areAllPermissionsGranted()) {
          GoogleMap googleMap = this.activity.googleMap;
          if (googleMap != null) {
             try {
@@ -68,7 +68,7 @@ public final class LocationPermissionListener implements MultiplePermissionsList
          final View finalLocationView = locationView;
          ((CardView) this.activity.findView(ViewIds.btn_my_location)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View it) {
+            public final void onClick(View view) {
                if (finalLocationView != null) {
                   MainActivity.centerOnView(LocationPermissionListener.this.activity, finalLocationView);
                } else {
@@ -86,10 +86,10 @@ public final class LocationPermissionListener implements MultiplePermissionsList
    }
 
    @Override
-   public void onPermissionRationaleShouldBeShown(List<PermissionRequest> p0, PermissionToken p1) {
+   public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
       // The request always goes on without showing a rationale, and only when a token is supplied.
-      if (p1 != null) {
-         p1.continuePermissionRequest();
+      if (token != null) {
+         token.continuePermissionRequest();
       }
    }
 }

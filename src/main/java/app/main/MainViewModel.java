@@ -324,23 +324,23 @@ public final class MainViewModel extends StateViewModel {
         if (sources != null) {
             // Keep only the first source, then append the extra ones
             if (!sources.isEmpty()) {
-                LocationWithDetail locationWithDetail = sources.get(0);
+                LocationWithDetail firstSource = sources.get(0);
                 sources.clear();
-                sources.add(locationWithDetail);
+                sources.add(firstSource);
             }
-            for (String str : options.getMultiSource()) {
-                sources.add(new LocationWithDetail(null, null, str, null, null));
+            for (String description : options.getMultiSource()) {
+                sources.add(new LocationWithDetail(null, null, description, null, null));
             }
         }
         ArrayList<LocationWithDetail> destinations = tripRequest.getDestinations();
         if (destinations != null) {
             if (!destinations.isEmpty()) {
-                LocationWithDetail locationWithDetail3 = destinations.get(0);
+                LocationWithDetail firstDestination = destinations.get(0);
                 destinations.clear();
-                destinations.add(locationWithDetail3);
+                destinations.add(firstDestination);
             }
-            for (String str2 : options.getMultiDestination()) {
-                destinations.add(new LocationWithDetail(null, null, str2, null, null));
+            for (String description : options.getMultiDestination()) {
+                destinations.add(new LocationWithDetail(null, null, description, null, null));
             }
         }
         saveToDraft(false);

@@ -18,9 +18,9 @@ public final class ProfileLoadObserver<T> implements Consumer {
 
    @Override
    public void accept(Object o) {
-      BaseResponse profile = (BaseResponse) o;
+      BaseResponse response = (BaseResponse) o;
       this.viewModel.state.postValue(new ViewState.Loading(false));
-      ProfileResponse data = (ProfileResponse) profile.getData();
+      ProfileResponse data = (ProfileResponse) response.getData();
       // A null payload keeps the previously published profile.
       if (data != null) {
          this.viewModel.profile.postValue(data);

@@ -15,9 +15,9 @@ public final class ServiceSelectListener implements PositionListener {
     }
 
     @Override
-    public final void onPosition(int i) {
+    public final void onPosition(int serviceId) {
         // The value passed in is stored as a service id, not as a list position.
-        this.activity.selectedServiceId = i;
+        this.activity.selectedServiceId = serviceId;
         this.activity.getViewModel().tripSubmitRequest.setService_id(this.activity.selectedServiceId);
     }
 }

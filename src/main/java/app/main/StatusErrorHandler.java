@@ -23,8 +23,8 @@ public final class StatusErrorHandler<T> implements Consumer {
 
    @Override
    public void accept(Object o) throws Exception {
-      Throwable it = (Throwable) o;
-      HttpException httpException = (HttpException) (it instanceof HttpException ? it : null);
+      Throwable throwable = (Throwable) o;
+      HttpException httpException = (HttpException) (throwable instanceof HttpException ? throwable : null);
       String body = null;
       MutableLiveData state;
       ViewState.Error error;

@@ -29,10 +29,10 @@ public final class TabAnimationListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animator) {
     }
 
-    public TabAnimationListener(MainActivity mainActivity, int i, int i2) {
+    public TabAnimationListener(MainActivity mainActivity, int selectedIndex, int previousIndex) {
         this.activity = mainActivity;
-        this.selectedIndex = i;
-        this.previousIndex = i2;
+        this.selectedIndex = selectedIndex;
+        this.previousIndex = previousIndex;
     }
 
     /**

@@ -27,16 +27,16 @@ public final class TimePickListener extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        int i = ((Number) obj).intValue();
-        int i2 = ((Number) obj2).intValue();
+        int hour = ((Number) obj).intValue();
+        int minute = ((Number) obj2).intValue();
         MainViewModel viewModel = this.activity.getViewModel();
-        viewModel.hour = i;
-        viewModel.minute = i2;
+        viewModel.hour = hour;
+        viewModel.minute = minute;
         Calendar startCalendar = viewModel.startCalendar;
         // The start time is only sent once a date has been picked
         if (startCalendar != null) {
-            startCalendar.set(Calendar.HOUR_OF_DAY, i);
-            viewModel.startCalendar.set(Calendar.MINUTE, i2);
+            startCalendar.set(Calendar.HOUR_OF_DAY, hour);
+            viewModel.startCalendar.set(Calendar.MINUTE, minute);
             viewModel.startCalendar.set(Calendar.SECOND, 0);
             // The formatter writes UTC, so the literal 'Z' is true whatever the device zone.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
@@ -45,10 +45,10 @@ public final class TimePickListener extends Lambda implements Function2 {
             viewModel.saveToDraft(false);
         }
         // Single digits are padded, so 9 and 5 show as "09:05".
-        String prependChar = i < 10 ? LiveDataHelper.prependChar('0', i) : String.valueOf(i);
-        String prependChar2 = i2 < 10 ? LiveDataHelper.prependChar('0', i2) : String.valueOf(i2);
+        String hourText = hour < 10 ? LiveDataHelper.prependChar('0', hour) : String.valueOf(hour);
+        String minuteText = minute < 10 ? LiveDataHelper.prependChar('0', minute) : String.valueOf(minute);
         TextView tvTime = MainActivity.getBinding(this.activity).deatilTripsheet.tvTime;
-        tvTime.setText(prependChar + ':' + prependChar2);
+        tvTime.setText(hourText + ':' + minuteText);
         return Unit.INSTANCE;
     }
 }

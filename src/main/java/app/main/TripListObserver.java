@@ -21,11 +21,11 @@ public final class TripListObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object o) {
-      ArrayList it = (ArrayList) o;
+      ArrayList services = (ArrayList) o;
       MainActivity activity = this.activity;
       ServiceAdapter serviceAdapter = activity.serviceAdapter;
       if (serviceAdapter != null) {
-         serviceAdapter.setData(it, activity, activity.serviceId);
+         serviceAdapter.setData(services, activity, activity.serviceId);
       }
    }
 }

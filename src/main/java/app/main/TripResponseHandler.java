@@ -22,8 +22,8 @@ public final class TripResponseHandler<T> implements Consumer {
 
    @Override
    public void accept(Object o) {
-      BaseResponse it = (BaseResponse) o;
+      BaseResponse response = (BaseResponse) o;
       LiveDataHelper.setLoading(false, this.viewModel.state);
-      this.tripEvent.postValue(it.getData());
+      this.tripEvent.postValue(response.getData());
    }
 }

@@ -25,41 +25,41 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.talvato.tarabari.view.main.MainVM$updateServicePrices$1", f = "MainVM.kt", l = {}, m = "invokeSuspend")
 public final class UpdateServicePricesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
-    public final ArrayList $servicePrices;
+    public final ArrayList servicePrices;
 
-    public UpdateServicePricesContinuation(MainViewModel mainViewModel, ArrayList arrayList, Continuation continuation) {
+    public UpdateServicePricesContinuation(MainViewModel mainViewModel, ArrayList servicePrices, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
-        this.$servicePrices = arrayList;
+        this.servicePrices = servicePrices;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new UpdateServicePricesContinuation(this.viewModel, this.$servicePrices, completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateServicePricesContinuation(this.viewModel, this.servicePrices, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
-        return new UpdateServicePricesContinuation(this.viewModel, this.$servicePrices, continuation).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return new UpdateServicePricesContinuation(this.viewModel, this.servicePrices, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Copies the matching price onto every child service and republishes the list
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // With no service types loaded yet there is nothing to price, and nothing is republished.
         Collection collection = (ArrayList<ServiceModel>) this.viewModel.serviceTypes.getValue();
         if (collection != null) {
             Iterable<ServiceModel> iterable = collection;
-            for (ServiceModel children : iterable) {
-                List<ServiceChildModel> children2 = children.getChildren();
-                if (children2 != null) {
+            for (ServiceModel service : iterable) {
+                List<ServiceChildModel> children = service.getChildren();
+                if (children != null) {
                     // For each child the first price whose service_id equals the child id wins;
                     // later duplicates are ignored.
-                    for (ServiceChildModel serviceChildModel : children2) {
-                        Iterator iterator = this.$servicePrices.iterator();
-                        Object obj2 = null;
+                    for (ServiceChildModel serviceChildModel : children) {
+                        Iterator iterator = this.servicePrices.iterator();
+                        Object match = null;
                         while (true) {
                             if (!iterator.hasNext()) {
                                 break;
@@ -70,15 +70,15 @@ public final class UpdateServicePricesContinuation extends SuspendLambda impleme
                             Integer service_id = servicePrice.getService_id();
                             // A price with a null service_id never matches any child.
                             if (service_id != null && id == service_id.intValue()) {
-                                obj2 = next;
+                                match = next;
                                 break;
                             }
                         }
-                        ServicePrice servicePrice2 = (ServicePrice) obj2;
+                        ServicePrice price = (ServicePrice) match;
                         // A child with no matching price keeps its old price; a match with a null
                         // cost sets the price to 0.0.
-                        if (servicePrice2 != null) {
-                            Double cost = servicePrice2.getCost();
+                        if (price != null) {
+                            Double cost = price.getCost();
                             serviceChildModel.setPrice(cost != null ? cost.doubleValue() : 0.0d);
                         }
                     }

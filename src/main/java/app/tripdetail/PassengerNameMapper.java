@@ -19,9 +19,9 @@ public final class PassengerNameMapper<T, R> implements io.reactivex.functions.F
 
     @Override
     public Object apply(Object obj) {
-        BaseResponse it = (BaseResponse) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        TripDetailModel data = (TripDetailModel) it.getData();
+        BaseResponse response = (BaseResponse) obj;
+        Intrinsics.checkNotNullParameter(response, "it");
+        TripDetailModel data = (TripDetailModel) response.getData();
         if (data != null) {
             ForOthers forOthers = data.getForOthers();
             String fullName;

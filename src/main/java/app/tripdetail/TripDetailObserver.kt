@@ -81,14 +81,14 @@ class TripDetailObserver(activity: TripDetailActivity) : Observer<TripDetailMode
         val date = data.createdAt ?: ""
         // The pattern quotes the trailing Z, so it is matched as a literal character and the
         // timezone comes from setTimeZone, not from the string.
-        val jCal = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-        val sdf: SimpleDateFormat = SimpleDateFormat(jCal)
+        val pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+        val sdf: SimpleDateFormat = SimpleDateFormat(pattern)
         // Without this the parse would use the device zone and shift the shown time by the local
         // offset.
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"))
         // Any failure while parsing or formatting, including an empty createdAt or a string that
         // doesn't match the pattern, leaves the submit time blank instead of crashing the screen.
-        val endDare = try {
+        val submitTime = try {
             val calendar = app.util.PersianDate(java.util.Calendar.getInstance().apply { time = sdf.parse(date) })
             // Month, day, hour and minute are zero-padded by hand so the result always has fixed
             // width, e.g. month 3 becomes "03".
@@ -108,7 +108,7 @@ class TripDetailObserver(activity: TripDetailActivity) : Observer<TripDetailMode
             e.printStackTrace()
             ""
         }
-        activity.binding.tvTripSubmitTime.text = endDare
+        activity.binding.tvTripSubmitTime.text = submitTime
         activity.binding.tvTripStartTime.text = FormatUtils.formatDateTime(data.startAt ?: "")
         data.returnAt?.let {
             activity.binding.tvTripReturnTime.visibility = View.VISIBLE

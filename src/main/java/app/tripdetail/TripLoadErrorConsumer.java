@@ -17,9 +17,9 @@ public final class TripLoadErrorConsumer<T> implements io.reactivex.functions.Co
 
     @Override
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        Intrinsics.checkNotNullExpressionValue(th, "it");
-        String localizedMessage = th.getLocalizedMessage();
+        Throwable throwable = (Throwable) obj;
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
+        String localizedMessage = throwable.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "";
         }

@@ -42,7 +42,7 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
     companion object {
         @JvmStatic
         @JvmName("initValdation")
-        fun performSearch(active: ProvinceDialog) = with(active) {
+        fun performSearch(fragment: ProvinceDialog) = with(fragment) {
             // The keyboard is hidden first so the results area is not covered. currentFocus can be
             // null when nothing has focus, so the call is guarded.
             val view= requireActivity().currentFocus
@@ -56,17 +56,17 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
                 binding.lnProgressBar.visibility = View.VISIBLE
                 // Each search gets its own event. Its success and error consumers both report into
                 // it, and ResultMapFunction handles the outcome.
-                val consumer = SingleLiveEvent<Any>()
+                val resultEvent = SingleLiveEvent<Any>()
                 viewModel.isLoading.value = true
                 viewModel.disposables.add(
                     viewModel.repository.search(query)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SearchSuccessConsumer<Any>(viewModel, consumer), SearchErrorConsumer<Any>(viewModel, consumer))
+                        .subscribe(SearchSuccessConsumer<Any>(viewModel, resultEvent), SearchErrorConsumer<Any>(viewModel, resultEvent))
                 )
                 // The observer is tied to the activity's lifecycle rather than this dialog's. It
                 // can therefore still receive a result after the dialog is dismissed.
-                consumer.observe(requireActivity(), FunctionObserver(ResultMapFunction(this)))
+                resultEvent.observe(requireActivity(), FunctionObserver(ResultMapFunction(this)))
             } else {
                 if ("اسم استان یا شهر خود را وارد کنید".isNotBlank())
                 Toast.makeText(requireContext(), "اسم استان یا شهر خود را وارد کنید", Toast.LENGTH_SHORT).show()
@@ -74,7 +74,7 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
         }
 
         @JvmStatic
-        fun scheduleSearch(active: ProvinceDialog) = with(active) {
+        fun scheduleSearch(fragment: ProvinceDialog) = with(fragment) {
             val handler = Handler()
             // The 500 ms delay gives the user a moment to keep typing before the query is read.
             // The text is read when the post runs, not when it is scheduled; a dialog closed by
@@ -85,15 +85,15 @@ class ProvinceDialog : DialogFragment(), View.OnKeyListener {
         }
 
         @JvmStatic
-        fun closeDialog(active: ProvinceDialog) = with(active) {
+        fun closeDialog(fragment: ProvinceDialog) = with(fragment) {
             dismiss()
         }
 
         @JvmStatic
-         fun selectProvince(active: ProvinceDialog, it: Any) = with(active){
+         fun selectProvince(fragment: ProvinceDialog, item: Any) = with(fragment){
              // The adapter passes items as Any, so the cast assumes it only ever delivers Value
              // instances.
-             val value = (it as Value)
+             val value = (item as Value)
              // onClickListenerAny is lateinit. It must be assigned before a row is tapped, or this
              // throws.
              onClickListenerAny.onResult(value)

@@ -37,10 +37,10 @@ public final class ResultMapFunction extends FunctionReferenceImpl implements Fu
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout linearLayout = binding.lnProgressBar;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnProgressBar");
+        LinearLayout lnProgressBar = binding.lnProgressBar;
+        Intrinsics.checkNotNullExpressionValue(lnProgressBar, "binding.lnProgressBar");
         // The spinner hides for success and failure alike.
-        linearLayout.setVisibility(View.GONE);
+        lnProgressBar.setVisibility(View.GONE);
         if (obj instanceof MapModel) {
             ArrayList<Value> value = ((MapModel) obj).getValue();
             ProvinceAdapter provinceAdapter = provinceDialog.adapter;

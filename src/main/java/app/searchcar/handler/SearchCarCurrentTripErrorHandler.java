@@ -48,7 +48,7 @@ public final class SearchCarCurrentTripErrorHandler<T> implements Consumer {
             Response response = httpException.response();
             ResponseBody body;
             // The body is read before the 404 check, so it is consumed even when it is not used.
-            String string = response != null && (body = response.errorBody()) != null ? body.string() : null;
+            String bodyText = response != null && (body = response.errorBody()) != null ? body.string() : null;
             try {
                 // 404 means there is no current trip; posting null to tripDetail signals that
                 // rather than showing an error.
@@ -59,7 +59,7 @@ public final class SearchCarCurrentTripErrorHandler<T> implements Consumer {
                 mutableLiveData = this.viewModel.state;
                 // A non-404 error shows the server's message; if the body fails to parse, the
                 // catch shows the generic text.
-                error = new ViewState.Error(new Gson().fromJson(string, BaseResponse.class).getMessage());
+                error = new ViewState.Error(new Gson().fromJson(bodyText, BaseResponse.class).getMessage());
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

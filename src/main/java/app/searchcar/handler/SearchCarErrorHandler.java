@@ -31,7 +31,7 @@ public final class SearchCarErrorHandler<T> implements Consumer {
         MutableLiveData mutableLiveData;
         ViewState.Error error;
         Throwable throwable = (Throwable) obj;
-        String str = null;
+        String bodyText = null;
         // Only HTTP errors carry a server body; any other throwable falls through to the generic
         // message.
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
@@ -40,15 +40,15 @@ public final class SearchCarErrorHandler<T> implements Consumer {
             if (!(response == null || response.errorBody() == null)) {
                 ResponseBody body = response.errorBody();
                 if (body != null) {
-                    // The error body can be read only once, so it is read here and kept in str.
-                    str = body.string();
+                    // The error body can be read only once, so it is read here and kept in bodyText.
+                    bodyText = body.string();
                 }
             }
             try {
                 mutableLiveData = this.viewModel.state;
                 // A null or malformed body makes fromJson or getMessage throw, and the catch below
                 // shows the generic message instead.
-                error = new ViewState.Error(new Gson().fromJson(str, BaseResponse.class).getMessage());
+                error = new ViewState.Error(new Gson().fromJson(bodyText, BaseResponse.class).getMessage());
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

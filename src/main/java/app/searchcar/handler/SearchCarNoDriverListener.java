@@ -18,9 +18,9 @@ public final class SearchCarNoDriverListener<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean timedOut = (Boolean) obj;
         // A false value does nothing; unboxing throws if the observed value is null.
-        if (bool) {
+        if (timedOut) {
             Toast.makeText(this.activity.getApplicationContext(), "\u0631\u0627\u0646\u0646\u062f\u0647 \u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0641\u0631\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_SHORT).show();
             this.activity.finish();
         }

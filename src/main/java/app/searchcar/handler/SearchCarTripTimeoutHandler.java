@@ -15,8 +15,8 @@ public final class SearchCarTripTimeoutHandler<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        String str = (String) obj;
-        if ("Trip.Timedout".equals(str)) {
+        String status = (String) obj;
+        if ("Trip.Timedout".equals(status)) {
             this.viewModel.timedOut.postValue(Boolean.TRUE);
         }
     }

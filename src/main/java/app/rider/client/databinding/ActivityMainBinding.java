@@ -28,9 +28,7 @@ import app.binding.ProductBinding;
 import app.binding.RegisterBinding;
 
 /**
- * Groups the drawer screen's nested bindings. Names differ from the parameters: contentRoot
- * becomes content, paneContent becomes deatilTripsheet, paneContent2 becomes forOthersSheet,
- * contentLayout becomes addAddressSheet and formBinding becomes noMarkerSheet.
+ * Groups the drawer screen's nested bindings.
  */
 public final class ActivityMainBinding {
     public final DrawerLayout drawerRoot;
@@ -47,28 +45,25 @@ public final class ActivityMainBinding {
     public final CartBinding checkoutBinding;
 
     /**
-     * Two DrawerLayout arguments are kept. rootView becomes drawerRoot and drawerRoot becomes
-     * navDrawer. The NavigationView is not kept.
+     * The NavigationView is not kept.
      */
-    public ActivityMainBinding(DrawerLayout rootView, RegisterBinding contentLayout,
-            ProductBinding contentRoot, PlaceSearchSheetBinding paneContent,
-            DrawerLayout drawerRoot, LoginBinding paneContent2,
-            ImageView backButton, ProgressBar orderProgress,
-            ListBinding orderListBinding, NavigationView navView,
-            FormBinding formBinding, CartListBinding cartBinding,
+    public ActivityMainBinding(DrawerLayout drawerRoot, RegisterBinding addAddressSheet,
+            ProductBinding content, PlaceSearchSheetBinding deatilTripsheet,
+            DrawerLayout navDrawer, LoginBinding forOthersSheet,
+            ImageView imgMarker, ProgressBar orderProgress,
+            ListBinding navigationItem, NavigationView navigationView,
+            FormBinding noMarkerSheet, CartListBinding cartBinding,
             CartBinding checkoutBinding) {
-        // The swap is deliberate in effect: the field drawerRoot holds the first argument, not the
-        // parameter named drawerRoot.
-        this.drawerRoot = rootView;
-        this.addAddressSheet = contentLayout;
-        this.content = contentRoot;
-        this.deatilTripsheet = paneContent;
-        this.navDrawer = drawerRoot;
-        this.forOthersSheet = paneContent2;
-        this.imgMarker = backButton;
+        this.drawerRoot = drawerRoot;
+        this.addAddressSheet = addAddressSheet;
+        this.content = content;
+        this.deatilTripsheet = deatilTripsheet;
+        this.navDrawer = navDrawer;
+        this.forOthersSheet = forOthersSheet;
+        this.imgMarker = imgMarker;
         this.orderProgress = orderProgress;
-        this.navigationItem = orderListBinding;
-        this.noMarkerSheet = formBinding;
+        this.navigationItem = navigationItem;
+        this.noMarkerSheet = noMarkerSheet;
         this.cartBinding = cartBinding;
         this.checkoutBinding = checkoutBinding;
     }
@@ -104,7 +99,7 @@ public final class ActivityMainBinding {
         // deatilTripsheet: cardConfirm card_confirm, cardSearch cardDate, cardClear cardTime, cardBack
         // cardPrice; the others by their ids.
         ScrollView detailSheet = find(view, R.id.deatilTripsheet);
-        PlaceSearchSheetBinding settingsBinding = new PlaceSearchSheetBinding(detailSheet,
+        PlaceSearchSheetBinding detailBinding = new PlaceSearchSheetBinding(detailSheet,
                 (CardView) find(detailSheet, R.id.card_confirm), (CardView) find(detailSheet, R.id.cardDate),
                 (CardView) find(detailSheet, R.id.cardTime), (CardView) find(detailSheet, R.id.cardPrice),
                 (EditText) find(detailSheet, R.id.etDestDescription), (ProgressBar) find(detailSheet, R.id.progressServiceType),
@@ -147,7 +142,7 @@ public final class ActivityMainBinding {
                 (LinearLayout) find(header, R.id.container_discount), (LinearLayout) find(header, R.id.container_massege),
                 (LinearLayout) find(header, R.id.container_support), (LinearLayout) find(header, R.id.container_logout));
 
-        return new ActivityMainBinding(drawerLayout, registerBinding, productBinding, settingsBinding, drawerLayout,
+        return new ActivityMainBinding(drawerLayout, registerBinding, productBinding, detailBinding, drawerLayout,
                 loginBinding, (ImageView) find(view, R.id.img_marker), (ProgressBar) find(view, R.id.loading),
                 navigationItem, navigationView, formBinding, cartBinding, checkoutBinding);
     }
