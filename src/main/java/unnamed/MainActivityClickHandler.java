@@ -458,7 +458,7 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
             }
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                MainActivity.handleShortcutAction((MainActivity) this.activity);
+                MainActivity.confirmLogout((MainActivity) this.activity);
                 return Unit.INSTANCE;
             case 10: {
                 View view = (View) obj;

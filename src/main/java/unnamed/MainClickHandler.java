@@ -34,9 +34,9 @@ public final class MainClickHandler extends Lambda implements Function1 {
 		switch (this.kind) {
 			case 0:
 				view = (View) arg;
-				// The navigation state is set before navigateTo so the target is chosen under
+				// The for-others sheet state is set before navigateTo so the target is chosen under
 				// the half-expanded state.
-				MainActivity.setNavState((MainActivity) this.activity, BottomSheetBehavior.STATE_HALF_EXPANDED);
+				MainActivity.setForOthersSheetState((MainActivity) this.activity, BottomSheetBehavior.STATE_HALF_EXPANDED);
 				MainActivity.navigateTo((MainActivity) this.activity, view.getId(), MainActivity.getBinding((MainActivity) this.activity).content.constraintNavigation);
 				return Unit.INSTANCE;
 			case 1:

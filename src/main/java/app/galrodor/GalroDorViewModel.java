@@ -27,9 +27,9 @@ public final class GalroDorViewModel extends StateViewModel {
 
     public String discountCode;
 
-    public final SingleLiveEvent<String> discountEvent;
+    public final SingleLiveEvent<String> paymentUrlEvent;
 
-    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> tripCanceled;
 
     public GalroDorViewModel(TarabariApi tarabariApi, SessionStore sessionStore) {
         super();
@@ -37,8 +37,8 @@ public final class GalroDorViewModel extends StateViewModel {
         Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         Intrinsics.checkNotNullParameter(sessionStore, "prefRepository");
         this.tarabariApi = tarabariApi;
-        this.loading = new MutableLiveData<>();
-        this.discountEvent = new SingleLiveEvent<>();
+        this.tripCanceled = new MutableLiveData<>();
+        this.paymentUrlEvent = new SingleLiveEvent<>();
         this.couponData = new SingleLiveEvent<>();
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
- * Ends the loading state and then sets the loading flag to true, which observers treat as a
+ * Ends the loading state and then sets tripCanceled to true, which observers treat as a
  * completion signal.
  */
 public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
@@ -18,6 +18,6 @@ public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
     @Override // y.b.q.Consumer
     public final void accept(Object obj) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        this.viewModel.loading.postValue(Boolean.TRUE);
+        this.viewModel.tripCanceled.postValue(Boolean.TRUE);
     }
 }

@@ -33,7 +33,7 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
         }
         // With no data, no payment info or no order id, no redirect event is posted.
         if (str != null) {
-            MutableLiveData<String> mutableLiveData = this.viewModel.discountEvent;
+            MutableLiveData<String> mutableLiveData = this.viewModel.paymentUrlEvent;
             // The URL is the fixed prefix followed by the order id, for example order 42 gives the
             // prefix plus "42".
             StringBuilder sb = LiveDataHelper.newBuilder("https://payments.example/api/v2/payment/redirect/");

@@ -16,6 +16,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity.handleButtonClick(this.activity);
+        MainActivity.showDatePicker(this.activity);
     }
 }

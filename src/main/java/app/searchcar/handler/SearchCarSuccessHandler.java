@@ -5,7 +5,7 @@ import app.state.ViewState;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ends loading and sets authState to true for any successful result; the result
+ * Consumer that ends loading and sets tripCanceled to true for any successful result; the result
  * itself is ignored.
  */
 public final class SearchCarSuccessHandler<T> implements Consumer<Object> {
@@ -18,6 +18,6 @@ public final class SearchCarSuccessHandler<T> implements Consumer<Object> {
     @Override
     public final void accept(Object obj) {
         this.viewModel.state.postValue(new ViewState.Loading(false));
-        this.viewModel.authState.postValue(Boolean.TRUE);
+        this.viewModel.tripCanceled.postValue(Boolean.TRUE);
     }
 }

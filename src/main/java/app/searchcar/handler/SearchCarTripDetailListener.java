@@ -6,7 +6,7 @@ import com.talvato.tarabari.view.searchcar.SearchForCarActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Observer that passes each trip detail to the search screen's static D helper, which does the
+ * Observer that passes each trip detail to the search screen's static showCurrentTrip helper, which does the
  * rendering work.
  */
 public final class SearchCarTripDetailListener<T> implements Observer {
@@ -19,6 +19,6 @@ public final class SearchCarTripDetailListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         TripDetailModel tripDetailModel = (TripDetailModel) obj;
-        SearchForCarActivity.D(this.activity, tripDetailModel);
+        SearchForCarActivity.showCurrentTrip(this.activity, tripDetailModel);
     }
 }

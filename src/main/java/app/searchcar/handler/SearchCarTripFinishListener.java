@@ -19,9 +19,9 @@ public final class SearchCarTripFinishListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         OfferResponse offerResponse = (OfferResponse) obj;
-        // The offer's trip id is compared with the view model's status field, so both must hold
+        // The offer's trip id is compared with the view model's tripId, so both must hold
         // the same trip id for the screen to close.
-        if (this.activity.C().status == offerResponse.getTrip_id()) {
+        if (this.activity.getViewModel().tripId == offerResponse.getTrip_id()) {
             this.activity.finish();
         }
     }

@@ -23,18 +23,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * the current trip once at creation.
  */
 public final class SearchForCarViewModel extends StateViewModel {
-    public final MutableLiveData<Boolean> authState;
+    public final MutableLiveData<Boolean> tripCanceled;
     public final TripMqttManager mqttManager;
     public MutableLiveData<OfferResponse> offer = new MutableLiveData<>();
     public final MutableLiveData<TripDetailModel> tripDetail = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> timedOut = new SingleLiveEvent<>();
-    public int status;
+    public int tripId;
     public TarabariApi tarabariApi;
 
     public SearchForCarViewModel(TarabariApi tarabariApi, SessionStore prefRepository, TripMqttManager mqttManager) {
         this.tarabariApi = tarabariApi;
         this.mqttManager = mqttManager;
-        this.authState = new MutableLiveData<>();
+        this.tripCanceled = new MutableLiveData<>();
         // The subscription work runs on a background scheduler, and results are delivered on the
         // main thread so LiveData can be set directly.
         this.disposables.add(this.mqttManager.offerSubject

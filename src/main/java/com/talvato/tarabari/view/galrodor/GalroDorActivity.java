@@ -78,9 +78,9 @@ public final class GalroDorActivity extends LoadingActivity<GalroDorViewModel> {
         binding.subtitleText.setText(FormatUtils.formatPrice(cost != null ? cost : 0.0d));
 
         viewModel.couponData.observe(this, new CouponObserver<>(this));
-        viewModel.loading.observe(this, new TripFinishObserver<>(this));
+        viewModel.tripCanceled.observe(this, new TripFinishObserver<>(this));
         // The accepted offer's payment page (OfferAcceptConsumer) opens as a link.
-        viewModel.discountEvent.observe(this, url -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
+        viewModel.paymentUrlEvent.observe(this, url -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
 
         binding.topCard.setOnClickListener(new GalroDorClickListener(this));
         binding.bottomCard.setOnClickListener(new DebouncedClickListener(0, new GalroDorClickAction(0, this), 1));

@@ -343,7 +343,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
      * The date card of the trip details sheet: the Persian date picker, answered by
      * DatePickListener.
      */
-    public static void handleButtonClick(MainActivity activity) {
+    public static void showDatePicker(MainActivity activity) {
         new PersianDatePickerDialog(activity)
                 .setPositiveButtonString(activity.getString(R.string.ok))
                 .setNegativeButton(activity.getString(R.string.main_cancel))
@@ -472,7 +472,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
     /**
      * The drawer's logout item: asks first; yes runs LogoutListener.
      */
-    public static void handleShortcutAction(MainActivity activity) {
+    public static void confirmLogout(MainActivity activity) {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_main_confirm, null, false);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(view).create();
         ((TextView) view.findViewById(R.id.txtMessage)).setText(R.string.main_logout_message);
@@ -484,7 +484,7 @@ public final class MainActivity extends LoadingActivity<MainViewModel> implement
     /**
      * The for-others sheet's state: STATE_HALF_EXPANDED opens it.
      */
-    public static void setNavState(MainActivity activity, int state) {
+    public static void setForOthersSheetState(MainActivity activity, int state) {
         activity.forOthersSheetBehavior.setState(state);
     }
 

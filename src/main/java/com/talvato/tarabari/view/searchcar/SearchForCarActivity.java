@@ -52,26 +52,19 @@ public final class SearchForCarActivity extends LoadingActivity<SearchForCarView
     }
 
     /**
-     * The view model, under the name SearchCarTripFinishListener calls it by.
-     */
-    public final SearchForCarViewModel C() {
-        return getViewModel();
-    }
-
-    /**
      * Takes the current trip loaded by the view model (SearchCarTripDetailListener). Null (HTTP
      * 404) means the user has no current trip, so there is nothing to wait for and the screen
      * closes; otherwise, when the screen was opened without a trip id, the current trip is the one
      * whose offers close it.
      */
-    public static void D(SearchForCarActivity activity, TripDetailModel trip) {
+    public static void showCurrentTrip(SearchForCarActivity activity, TripDetailModel trip) {
         if (trip == null) {
             activity.finish();
             return;
         }
-        SearchForCarViewModel viewModel = activity.C();
-        if (viewModel.status == 0) {
-            viewModel.status = trip.getId();
+        SearchForCarViewModel viewModel = activity.getViewModel();
+        if (viewModel.tripId == 0) {
+            viewModel.tripId = trip.getId();
         }
     }
 
@@ -83,20 +76,19 @@ public final class SearchForCarActivity extends LoadingActivity<SearchForCarView
         setContentView(binding.rootLayout);
         super.onCreate(savedInstanceState);
         SearchForCarViewModel viewModel = getViewModel();
-        // status holds the trip id that incoming offers are matched against.
-        viewModel.status = getIntent().getIntExtra("id", 0);
+        viewModel.tripId = getIntent().getIntExtra("id", 0);
         binding.typedText.setTextAutoTyping(getString(R.string.search_car_text));
 
         viewModel.tripDetail.observe(this, new SearchCarTripDetailListener<>(this));
         viewModel.offer.observe(this, new SearchCarTripFinishListener<>(this));
         viewModel.timedOut.observe(this, new SearchCarNoDriverListener<>(this));
-        viewModel.authState.observe(this, new SearchCarFinishListener<>(this));
+        viewModel.tripCanceled.observe(this, new SearchCarFinishListener<>(this));
 
-        // Cancelling the trip: SearchCarSuccessHandler sets authState, which closes the screen.
+        // Cancelling the trip: SearchCarSuccessHandler sets tripCanceled, which closes the screen.
         binding.progressCard.setOnClickListener(v -> {
             SearchForCarViewModel model = getViewModel();
             model.state.setValue(new ViewState.Loading(true));
-            model.disposables.add(model.tarabariApi.cancelTrip(model.status).subscribeOn(Schedulers.io())
+            model.disposables.add(model.tarabariApi.cancelTrip(model.tripId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SearchCarSuccessHandler<>(model), new SearchCarErrorHandler<>(model)));
         });
