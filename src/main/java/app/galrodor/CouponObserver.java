@@ -24,7 +24,7 @@ public final class CouponObserver<T> implements Observer<CheckCouponResponse> {
         this.activity = galroDorActivity;
     }
 
-    @Override // w.q.Observer
+    @Override // androidx.lifecycle.Observer
     public void onChanged(CheckCouponResponse checkCouponResponse) {
         Toast.makeText(this.activity, "کد تخفیف با موفقیت اعمال شد", Toast.LENGTH_SHORT).show();
         HomeBinding homeBinding = this.activity.binding;

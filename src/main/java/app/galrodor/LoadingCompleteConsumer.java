@@ -15,7 +15,7 @@ public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
         this.viewModel = galroDorViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
         this.viewModel.tripCanceled.postValue(Boolean.TRUE);

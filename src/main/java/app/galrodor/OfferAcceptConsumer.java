@@ -20,7 +20,7 @@ public final class OfferAcceptConsumer<T> implements Consumer<BaseResponse<Accep
         this.viewModel = galroDorViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(BaseResponse<AcceptOfferResponse> baseResponse) {
         String str;
         // Loading is turned off before the payload is checked, so it ends even when nothing is

@@ -23,7 +23,7 @@ public final class RedirectErrorHandler<T> implements Consumer<Throwable> {
         this.viewModel = galroDorViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) throws Exception {
         ResponseBody body;
         if (throwable instanceof HttpException) {

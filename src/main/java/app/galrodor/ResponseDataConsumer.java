@@ -18,7 +18,7 @@ public final class ResponseDataConsumer<T> implements Consumer<BaseResponse<Chec
         this.code = code;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(BaseResponse<CheckCouponResponse> baseResponse) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
         // Posts the coupon data before storing the code, so observers see the new data and the

@@ -16,7 +16,7 @@ public final class TripFinishObserver<T> implements Observer<Boolean> {
         this.activity = galroDorActivity;
     }
 
-    @Override // w.q.Observer
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Boolean bool) {
         Toast.makeText(this.activity, "سفر لغو شد", Toast.LENGTH_SHORT).show();
         this.activity.finish();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that dismisses the dialog before opening the next screen, then returns
- * k.t.a.
+ * Unit.INSTANCE.
  */
 public final class DismissAndOpenAction extends Lambda implements Function1 {
    public final MainActivity activity;

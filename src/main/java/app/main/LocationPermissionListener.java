@@ -38,7 +38,7 @@ public final class LocationPermissionListener implements MultiplePermissionsList
                if (false) {
                   throw (RemoteException) null;
                }
-               // A RemoteException from the map call is rethrown wrapped in d.g.a.b.j.g.d_2, not
+               // A RemoteException from the map call is rethrown wrapped in RuntimeRemoteException, not
                // swallowed.
                googleMap.setMyLocationEnabled(true);
             } catch (RemoteException e) {
