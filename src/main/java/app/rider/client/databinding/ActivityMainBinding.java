@@ -38,7 +38,7 @@ public final class ActivityMainBinding {
     public final DrawerLayout navDrawer;
     public final LoginBinding forOthersSheet;
     public final ImageView imgMarker;
-    public final ProgressBar orderProgress;
+    public final ProgressBar loading;
     public final ListBinding navigationItem;
     public final FormBinding noMarkerSheet;
     public final CartListBinding cartBinding;
@@ -50,7 +50,7 @@ public final class ActivityMainBinding {
     public ActivityMainBinding(DrawerLayout drawerRoot, RegisterBinding addAddressSheet,
             ProductBinding content, PlaceSearchSheetBinding deatilTripsheet,
             DrawerLayout navDrawer, LoginBinding forOthersSheet,
-            ImageView imgMarker, ProgressBar orderProgress,
+            ImageView imgMarker, ProgressBar loading,
             ListBinding navigationItem, NavigationView navigationView,
             FormBinding noMarkerSheet, CartListBinding cartBinding,
             CartBinding checkoutBinding) {
@@ -61,7 +61,7 @@ public final class ActivityMainBinding {
         this.navDrawer = navDrawer;
         this.forOthersSheet = forOthersSheet;
         this.imgMarker = imgMarker;
-        this.orderProgress = orderProgress;
+        this.loading = loading;
         this.navigationItem = navigationItem;
         this.noMarkerSheet = noMarkerSheet;
         this.cartBinding = cartBinding;
