@@ -9,7 +9,7 @@ import com.talvato.tarabari.view.main.MainActivity;
 import java.util.ArrayList;
 
 /**
- * Passes each new trip list to the service adapter together with the current serviceId. The list
+ * Passes each new service list to the service adapter together with the current serviceId. The list
  * is dropped if the adapter is null.
  */
 public final class TripListObserver<T> implements Observer {
