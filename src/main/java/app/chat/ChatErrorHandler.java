@@ -1,5 +1,6 @@
 package app.chat;
 
+import java.net.HttpURLConnection;
 import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
@@ -38,7 +39,7 @@ public final class ChatErrorHandler<T> implements Consumer<Throwable> {
             try {
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
                 // A 401 status and every other status produce the same error state.
-                if (httpException.code() == 401) {
+                if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
                 } else {
                     this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));

@@ -55,7 +55,7 @@ public final class SendMessageClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(messageText, "binding.edtWriteYourMessage.text");
             // An empty field only shows a toast, with no publish or subscribe.
             if (messageText.length() == 0) {
-                Toast.makeText(chatActivity.getApplicationContext(), "ابتدا پیام خود را بنویسید", 0).show();
+                Toast.makeText(chatActivity.getApplicationContext(), "ابتدا پیام خود را بنویسید", Toast.LENGTH_SHORT).show();
             } else {
                 ActivityChatBinding chatBinding2 = chatActivity.binding;
                 if (chatBinding2 == null) {

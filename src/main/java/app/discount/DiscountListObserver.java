@@ -1,5 +1,6 @@
 package app.discount;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -30,14 +31,14 @@ public final class DiscountListObserver<T> implements androidx.lifecycle.Observe
       // null value would throw on isEmpty after the adapter already holds it.
       if (it.isEmpty()) {
          LinearLayout lnNoResult = this.activity.binding.lnNoResult;
-         lnNoResult.setVisibility(0);
+         lnNoResult.setVisibility(View.VISIBLE);
          ViewGroup recycler = this.activity.binding.recycler;
-         recycler.setVisibility(8);
+         recycler.setVisibility(View.GONE);
       } else {
          LinearLayout lnNoResult = this.activity.binding.lnNoResult;
-         lnNoResult.setVisibility(8);
+         lnNoResult.setVisibility(View.GONE);
          ViewGroup recycler = this.activity.binding.recycler;
-         recycler.setVisibility(0);
+         recycler.setVisibility(View.VISIBLE);
       }
    }
 }

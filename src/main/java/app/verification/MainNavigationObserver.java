@@ -20,9 +20,7 @@ public final class MainNavigationObserver<T> implements Observer<Object> {
     @Override // w.q.Observer
     public final void onChanged(Object value) {
         Intent intent = new Intent(this.activity, MainActivity.class);
-        // The flag value is applied as given; together with the new intent it decides how the
-        // existing activity stack is treated on arrival.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -22,9 +22,8 @@ public final class VerificationNavigationObserver<T> implements Observer {
             activity.startActivity(intent);
         } else {
              intent = new Intent(activity, MainActivity.class);
-            // The value 268468224 is FLAG_ACTIVITY_NEW_TASK combined with
-            // FLAG_ACTIVITY_CLEAR_TASK, so back cannot return to verification.
-            intent.setFlags(268468224);
+            // A new task in place of the old one, so back cannot return to verification.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
 

@@ -1,5 +1,6 @@
 package app.splash.handler;
 
+import java.net.HttpURLConnection;
 import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
@@ -48,7 +49,7 @@ public final class SplashProfileErrorHandler<T> implements Consumer {
                 // generic message.
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
                 // Both branches post the same message, so a 401 gets no special handling here.
-                if (httpException.code() == 401) {
+                if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     mutableLiveData = this.viewModel.state;
                     error = new ViewState.Error(baseResponse.getMessage());
                 } else {

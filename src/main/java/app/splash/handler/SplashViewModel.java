@@ -2,6 +2,8 @@ package app.splash.handler;
 
 import app.resources.AppSession;
 
+import com.talvato.tarabari.view.splash.SplashActivity;
+
 import app.prefs.SessionStore;
 
 import app.api.TarabariApi;
@@ -34,7 +36,7 @@ public final class SplashViewModel extends StateViewModel {
         this.prefRepository = prefRepository;
         // Loading stays on until either profile handler clears it.
         this.state.postValue(new ViewState.Loading(true));
-        this.disposables.add(this.tarabariApi.getProfile("user", "android", 45)
+        this.disposables.add(this.tarabariApi.getProfile("user", "android", SplashActivity.VERSION)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashProfileDataHandler<>(this),

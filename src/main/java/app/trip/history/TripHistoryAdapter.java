@@ -193,14 +193,14 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         // set visibility so a recycled row never keeps the previous row's state.
         if ("driver_selected".equals(this.trips.get(position).getStatus())) {
             FrameLayout cardView = tripHistoryHolder.binding.cardTripPay;
-            cardView.setVisibility(0);
+            cardView.setVisibility(View.VISIBLE);
             FrameLayout cardView2 = tripHistoryHolder.binding.cardTripCancel;
-            cardView2.setVisibility(0);
+            cardView2.setVisibility(View.VISIBLE);
         } else {
             FrameLayout cardView3 = tripHistoryHolder.binding.cardTripPay;
-            cardView3.setVisibility(8);
+            cardView3.setVisibility(View.GONE);
             FrameLayout cardView4 = tripHistoryHolder.binding.cardTripCancel;
-            cardView4.setVisibility(8);
+            cardView4.setVisibility(View.GONE);
         }
         TripResonse tripResonse = this.trips.get(position);
         TextView textView = tripHistoryHolder.binding.txtStartAddress;

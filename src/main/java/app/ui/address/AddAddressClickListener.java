@@ -7,7 +7,7 @@ import com.talvato.tarabari.view.adress.SelectedAddressesActivity;
 import com.talvato.tarabari.view.main.MainActivity;
 
 /**
- * Opens the main screen in add-address mode. The result comes back under request code 911.
+ * Opens the main screen in add-address mode. The result comes back under REQUEST_ADD_ADDRESS.
  */
 public final class AddAddressClickListener implements View.OnClickListener {
     public final SelectedAddressesActivity activity;
@@ -20,6 +20,6 @@ public final class AddAddressClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.activity, MainActivity.class);
         intent.putExtra("action", "addAddress");
-        this.activity.startActivityForResult(intent, 911);
+        this.activity.startActivityForResult(intent, SelectedAddressesActivity.REQUEST_ADD_ADDRESS);
     }
 }

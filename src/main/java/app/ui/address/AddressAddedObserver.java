@@ -18,6 +18,6 @@ public final class AddressAddedObserver<T> implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean bool) {
-        Toast.makeText(this.activity, "با موفقیت افزوده شد.", 0).show();
+        Toast.makeText(this.activity, "با موفقیت افزوده شد.", Toast.LENGTH_SHORT).show();
     }
 }

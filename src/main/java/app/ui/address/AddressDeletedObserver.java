@@ -23,7 +23,7 @@ public final class AddressDeletedObserver<T> implements Observer<String> {
 
     @Override
     public void onChanged(String str) {
-        Toast.makeText(this.activity.getApplicationContext(), str, 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
         AddressAdapter adapter = SelectedAddressesActivity.getAdapter(this.activity);
         int position = this.position;
         // The position is fixed when the observer is created. If the list has changed since then,

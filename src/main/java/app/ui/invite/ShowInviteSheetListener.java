@@ -28,8 +28,8 @@ public final class ShowInviteSheetListener implements View.OnClickListener {
         DetailBinding detailBinding = this.activity.binding;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(detailBinding.backArrowFrame);
         // collapse the sheet if it is expanded
-        if (behavior.getState() == 3) {
-            behavior.setState(4);
+        if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         // The view is inflated with no parent because the dialog supplies the container.
         View inflate = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_identifier_code, null);

@@ -1,5 +1,6 @@
 package app.ui.messages;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -37,8 +38,7 @@ public final class MessagesObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(items, "it");
         if (massegeActivity != null) {
             RecyclerBinding binding;
-            // With no messages the no-result panel shows (0 is VISIBLE) and the recycler hides (8
-            // is GONE).
+            // With no messages the no-result panel shows and the recycler hides.
             if (items.isEmpty()) {
                 binding = massegeActivity.binding;
                 if (binding == null) {
@@ -47,12 +47,12 @@ public final class MessagesObserver<T> implements Observer {
                 }
                 LinearLayout linearLayout = binding.lnNoResult;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 binding = massegeActivity.binding;
                 if (binding != null) {
                     ViewGroup viewGroup = binding.recycler;
                     Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -64,12 +64,12 @@ public final class MessagesObserver<T> implements Observer {
             if (binding != null) {
                 LinearLayout linearLayout2 = binding.lnNoResult;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 binding = massegeActivity.binding;
                 if (binding != null) {
                     ViewGroup viewGroup2 = binding.recycler;
                     Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
-                    viewGroup2.setVisibility(0);
+                    viewGroup2.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,9 +70,9 @@ public final class PersianDatePickerListener implements Listener {
                 Intrinsics.checkNotNullExpressionValue(instance, "calendar");
                 instance.setTime(time);
                 // 00:00:01 of the chosen day
-                instance.set(11, 0);
-                instance.set(12, 0);
-                instance.set(13, 1);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 1);
                 // Locale.UK keeps Western digits in the yyyy-MM-dd value, for example 2024-04-24.
                 String format = String.format(Locale.UK, "%tF", instance);
                 Intrinsics.checkNotNullExpressionValue(format, "sdf.format(calendar.time)");

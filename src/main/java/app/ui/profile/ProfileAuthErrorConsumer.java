@@ -1,5 +1,6 @@
 package app.ui.profile;
 
+import java.net.HttpURLConnection;
 import com.talvato.tarabari.remote.model.BaseResponse;
 import com.google.gson.Gson;
 
@@ -44,7 +45,7 @@ public final class ProfileAuthErrorConsumer<T> implements Consumer {
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
                 MutableLiveData liveData;
                 // A 401 publishes the same Error as any other status.
-                if (httpException.code() == 401) {
+                if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     liveData = this.profile.state;
                     liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.talvato.tarabari.view.profile.ProfileActivity;
 
 /**
- * Shows each emitted string as a short toast (0 is LENGTH_SHORT) on the activity.
+ * Shows each emitted string as a short toast on the activity.
  */
 public final class ProfileToastObserver<T> implements Observer {
     public final ProfileActivity activity;
@@ -19,6 +19,6 @@ public final class ProfileToastObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         String str = (String) obj;
-        Toast.makeText(this.activity, str, 0).show();
+        Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.talvato.tarabari.view.chat;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorMatrix;
@@ -94,7 +95,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                     throw null;
                 }
                 // An empty list shows the no-result layout and hides the list; a non-empty list
-                // does the reverse. Visibility 0 is VISIBLE and 8 is GONE.
+                // does the reverse.
                 if (it.isEmpty()) {
                     ActivityChatBinding activityChatBinding = activity.binding;
                     if (activityChatBinding == null) {
@@ -103,7 +104,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                     }
                     LinearLayout linearLayout = activityChatBinding.lnNoResult;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     ActivityChatBinding activityChatBinding2 = activity.binding;
                     if (activityChatBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                     }
                     RecyclerView recyclerView = activityChatBinding2.rcChat;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rcChat");
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 ActivityChatBinding activityChatBinding3 = activity.binding;
@@ -121,7 +122,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                 }
                 LinearLayout linearLayout2 = activityChatBinding3.lnNoResult;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 ActivityChatBinding activityChatBinding4 = activity.binding;
                 if (activityChatBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +130,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                 }
                 RecyclerView recyclerView2 = activityChatBinding4.rcChat;
                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rcChat");
-                recyclerView2.setVisibility(0);
+                recyclerView2.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -298,10 +299,10 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
                 CircularImageView circularImageView2 = activityChatBinding8.image;
                 Intrinsics.checkNotNullExpressionValue(circularImageView2, "binding.image");
                 circularImageView2.setColorFilter(colorMatrixColorFilter);
-                // Orientation 1 is vertical, and reverseLayout true stacks items from the bottom.
+                // Vertical, and reverseLayout true stacks items from the bottom.
                 // The first element of the fetched list is therefore drawn at the bottom of the
                 // screen.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), 1, true);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, true);
                 ActivityChatBinding activityChatBinding9 = this.binding;
                 if (activityChatBinding9 != null) {
                     activityChatBinding9.rcChat.setHasFixedSize(false);
