@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 
 import app.binding.RecyclerBinding;
-import app.trip.history.MessageAdapter2;
+import app.trip.history.AdminMessageAdapter;
 
 import com.talvato.tarabari.view.messages.MassegeActivity;
 
@@ -29,7 +29,7 @@ public final class MessagesObserver<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         ArrayList items = (ArrayList) obj;
-        MessageAdapter2 adapter = this.activity.adapter;
+        AdminMessageAdapter adapter = this.activity.adapter;
         // The whole list is replaced, so an emission is the full current set, not a delta.
         adapter.messages.clear();
         adapter.messages.addAll(items);

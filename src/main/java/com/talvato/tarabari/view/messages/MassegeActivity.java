@@ -11,7 +11,7 @@ import com.tarabari724.charter.R;
 
 import app.binding.RecyclerBinding;
 import app.state.LoadingActivity;
-import app.trip.history.MessageAdapter2;
+import app.trip.history.AdminMessageAdapter;
 import app.ui.messages.MessagesObserver;
 import app.ui.messages.MessagesViewModel;
 
@@ -34,7 +34,7 @@ public final class MassegeActivity extends LoadingActivity<MessagesViewModel> {
             () -> ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, null));
 
     public RecyclerBinding binding;
-    public final MessageAdapter2 adapter = new MessageAdapter2();
+    public final AdminMessageAdapter adapter = new AdminMessageAdapter();
 
     @Override
     public MessagesViewModel getViewModel() {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists admin messages; the list is final, so callers change its contents rather than replace it.
  */
-public class MessageAdapter2 extends RecyclerView.Adapter<MessageAdapter2.MessageViewHolder> {
+public class AdminMessageAdapter extends RecyclerView.Adapter<AdminMessageAdapter.MessageViewHolder> {
 
     public final ArrayList<AdminMessage> messages = new ArrayList<>();
 
