@@ -5,7 +5,7 @@ import com.talvato.tarabari.view.splash.SplashActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Observer that sends the splash screen to D when the user is signed in and to E otherwise.
+ * Observer that sends a signed-in user to onSignedIn and anyone else to onSignedOut.
  */
 public final class SplashAuthListener<T> implements Observer {
     public final SplashActivity activity;
@@ -19,9 +19,9 @@ public final class SplashAuthListener<T> implements Observer {
         Boolean isAuth = (Boolean) obj;
         // Unboxing throws if the observed value is null.
         if (isAuth) {
-            SplashActivity.D(this.activity);
+            SplashActivity.onSignedIn(this.activity);
         } else {
-            SplashActivity.E(this.activity);
+            SplashActivity.onSignedOut(this.activity);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.talvato.tarabari.view.splash.SplashActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Observer that moves the splash screen on to its next step through the F helper whenever the
+ * Observer that moves the splash screen on to its next step through openMainScreen whenever the
  * value changes.
  */
 public final class SplashNextListener<T> implements Observer {
@@ -17,6 +17,6 @@ public final class SplashNextListener<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        SplashActivity.F(this.activity);
+        SplashActivity.openMainScreen(this.activity);
     }
 }

@@ -21,6 +21,6 @@ public final class SplashProfileRefreshListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        this.activity.C().checkAuthentication();
+        this.activity.getViewModel().checkAuthentication();
     }
 }

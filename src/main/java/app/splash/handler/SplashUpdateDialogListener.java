@@ -24,7 +24,7 @@ public final class SplashUpdateDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
-        SplashActivity.H(this.activity, this.versionApp.getDownloadURI());
+        SplashActivity.openLink(this.activity, this.versionApp.getDownloadURI());
         this.activity.finishAffinity();
     }
 }

@@ -26,7 +26,7 @@ public final class SplashUpdateDownloadListener implements View.OnClickListener 
         // The dialog is dismissed before finishAffinity so it does not stay attached to a
         // finishing activity.
         this.dialog.dismiss();
-        SplashActivity.H(this.activity, this.versionApp.getDownloadURI());
+        SplashActivity.openLink(this.activity, this.versionApp.getDownloadURI());
         this.activity.finishAffinity();
     }
 }

@@ -6,7 +6,7 @@ import com.talvato.tarabari.view.splash.SplashActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Observer that passes each version result to the splash screen's G helper.
+ * Observer that passes each version result to the splash screen's onVersionResult.
  */
 public final class SplashVersionListener<T> implements Observer {
     public final SplashActivity activity;
@@ -18,6 +18,6 @@ public final class SplashVersionListener<T> implements Observer {
     @Override
     public void onChanged(Object obj) {
         VersionApp versionApp = (VersionApp) obj;
-        SplashActivity.G(this.activity, versionApp);
+        SplashActivity.onVersionResult(this.activity, versionApp);
     }
 }

@@ -53,8 +53,8 @@ public final class SplashActivity extends LoadingActivity<SplashViewModel> {
         // Set before super.onCreate, which looks up R.id.loading in it.
         setContentView(R.layout.activity_splash);
         super.onCreate(savedInstanceState);
-        C().versionResult.observe(this, new SplashVersionListener<>(this));
-        C().authResult.observe(this, new SplashAuthListener<>(this));
+        getViewModel().versionResult.observe(this, new SplashVersionListener<>(this));
+        getViewModel().authResult.observe(this, new SplashAuthListener<>(this));
     }
 
     @Override
@@ -63,23 +63,16 @@ public final class SplashActivity extends LoadingActivity<SplashViewModel> {
     }
 
     /**
-     * The view model, as the splash handlers reach it.
+     * Signed in: loads the profile; SplashNextListener then calls openMainScreen.
      */
-    public final SplashViewModel C() {
-        return getViewModel();
-    }
-
-    /**
-     * Signed in: loads the profile; SplashNextListener then calls F.
-     */
-    public static final void D(SplashActivity activity) {
-        activity.C().loadProfile().observe(activity, new SplashNextListener<>(activity));
+    public static final void onSignedIn(SplashActivity activity) {
+        activity.getViewModel().loadProfile().observe(activity, new SplashNextListener<>(activity));
     }
 
     /**
      * Signed out: opens the phone-number screen in place of this one.
      */
-    public static final void E(SplashActivity activity) {
+    public static final void onSignedOut(SplashActivity activity) {
         activity.startActivity(new Intent(activity, FirstVerificationActivity.class));
         activity.finish();
     }
@@ -88,7 +81,7 @@ public final class SplashActivity extends LoadingActivity<SplashViewModel> {
      * The profile has loaded: opens the main screen. NEW_TASK together with CLEAR_TASK, so back
      * does not return here.
      */
-    public static final void F(SplashActivity activity) {
+    public static final void openMainScreen(SplashActivity activity) {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
@@ -99,10 +92,10 @@ public final class SplashActivity extends LoadingActivity<SplashViewModel> {
      * download link and closes the app), exit, and, unless the update is forced, continue (the
      * sign-in check). Any other result goes straight on to the sign-in check.
      */
-    public static final void G(SplashActivity activity, VersionApp versionApp) {
+    public static final void onVersionResult(SplashActivity activity, VersionApp versionApp) {
         Integer version = versionApp.getVersion();
         if (version == null || version <= VERSION) {
-            activity.C().checkAuthentication();
+            activity.getViewModel().checkAuthentication();
             return;
         }
         boolean force = Boolean.TRUE.equals(versionApp.getForce());
@@ -125,7 +118,7 @@ public final class SplashActivity extends LoadingActivity<SplashViewModel> {
     /**
      * Opens the download address as a link (ACTION_VIEW), for a browser or the store.
      */
-    public static final void H(SplashActivity activity, String url) {
+    public static final void openLink(SplashActivity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
