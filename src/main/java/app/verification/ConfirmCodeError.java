@@ -17,16 +17,16 @@ import io.reactivex.functions.Consumer;
 
 public final class ConfirmCodeError<T> implements Consumer {
     @Override
-    public void accept(Object o) throws Exception {
-        Throwable it = (Throwable) o;
+    public void accept(Object value) throws Exception {
+        Throwable throwable = (Throwable) value;
         // The error is logged before parsing, whatever type it is.
-        String localizedMessage = it != null ? it.getLocalizedMessage() : null;
+        String localizedMessage = throwable != null ? throwable.getLocalizedMessage() : null;
         if (localizedMessage == null) {
             localizedMessage = "";
         }
 
         Log.e("verifyLoginCodeError: ", localizedMessage);
-        HttpException httpException = it instanceof HttpException ? (HttpException) it : null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         // Only HTTP errors are parsed. An unparseable or missing body, or any non-HTTP error,
         // shows the generic message.
         if (httpException != null) {

@@ -12,17 +12,17 @@ import app.state.ViewState;
 
 public final class ConfirmCodeSuccess<T> implements Consumer {
     @Override
-    public void accept(Object o) {
-        BaseResponse it = (BaseResponse) o;
+    public void accept(Object value) {
+        BaseResponse response = (BaseResponse) value;
 
       // Loading is cleared even when the data or user is null. In that case no navigation event
       // fires.
       viewModel.state.postValue(new ViewState.Loading(false));
-        ConfirmCodeResponse data = (ConfirmCodeResponse) it.getData();
+        ConfirmCodeResponse data = (ConfirmCodeResponse) response.getData();
         if (data != null) {
             User user = data.getUser();
             if (user != null) {
-                ConfirmCodeResponse tokenData = (ConfirmCodeResponse) it.getData();
+                ConfirmCodeResponse tokenData = (ConfirmCodeResponse) response.getData();
                 String token = tokenData != null ? tokenData.getToken() : null;
                 if (token == null) {
                     token = "";
@@ -34,7 +34,7 @@ public final class ConfirmCodeSuccess<T> implements Consumer {
                 viewModel.prefRepository.saveUser(user);
 
                 SessionStore sessionStore = viewModel.prefRepository;
-                tokenData = (ConfirmCodeResponse) it.getData();
+                tokenData = (ConfirmCodeResponse) response.getData();
                 token = tokenData != null ? tokenData.getToken() : null;
                 if (token == null) {
                     token = "";
@@ -43,7 +43,7 @@ public final class ConfirmCodeSuccess<T> implements Consumer {
                 sessionStore.saveToken(token);
 
                 SessionStore sessionStoreRepository = viewModel.prefRepository;
-                ConfirmCodeResponse refreshData = (ConfirmCodeResponse) it.getData();
+                ConfirmCodeResponse refreshData = (ConfirmCodeResponse) response.getData();
                 String refreshToken = refreshData != null ? refreshData.getRefreshToken() : null;
                 if (refreshToken == null) {
                     refreshToken = "";

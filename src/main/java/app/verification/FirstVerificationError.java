@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer;
 
 public final class FirstVerificationError<T> implements Consumer {
     @Override
-    public void accept(Object o) throws Exception {
-        Throwable it = (Throwable) o;
-        HttpException httpException = it instanceof HttpException ? (HttpException) it : null;
+    public void accept(Object value) throws Exception {
+        Throwable throwable = (Throwable) value;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         // Non-HTTP failures get the generic message. Loading is not reset on any failure path
         // here.
         if (httpException != null) {

@@ -9,8 +9,8 @@ import app.util.LiveDataHelper;
 
 public final class FirstVerificationSuccess<T> implements Consumer {
     @Override
-    public void accept(Object o) {
-        BaseResponse response = (BaseResponse) o;
+    public void accept(Object value) {
+        BaseResponse response = (BaseResponse) value;
         // The server's success message goes out through the Error state, which makes the view show
         // it the same way it shows errors. A null message becomes empty.
         LiveDataHelper.postLoading(false, viewModel.state);

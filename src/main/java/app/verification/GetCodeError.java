@@ -15,9 +15,9 @@ import io.reactivex.functions.Consumer;
 
 public final class GetCodeError<T> implements Consumer {
     @Override
-    public void accept(Object o) throws Exception {
-        Throwable it = (Throwable) o;
-        HttpException httpException = it instanceof HttpException ? (HttpException) it : null;
+    public void accept(Object value) throws Exception {
+        Throwable throwable = (Throwable) value;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         // Non-HTTP failures show the generic message. A bad or missing error body also falls back
         // to it through the catch.
         if (httpException != null) {

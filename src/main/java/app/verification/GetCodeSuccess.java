@@ -6,7 +6,7 @@ import app.util.LiveDataHelper;
 
 public final class GetCodeSuccess<T> implements Consumer {
     @Override
-    public void accept(Object o) {
+    public void accept(Object value) {
         LiveDataHelper.postLoading(false, viewModel.state);
 
 

@@ -11,10 +11,10 @@ public final class NavigateToCodeObserver<T> implements Observer {
     public final FirstVerificationActivity activity;
 
     @Override
-    public void onChanged(Object o) {
-        Boolean it = (Boolean) o;
+    public void onChanged(Object value) {
+        Boolean success = (Boolean) value;
         // Navigates only on true, passing along the mobile number the view model currently holds.
-        if (it) {
+        if (success) {
             Intent intent = new Intent(activity, GetCodVerificationActivity.class);
             intent.putExtra("mobile", activity.getViewModel().mobileNumber);
             activity.startActivity(intent);

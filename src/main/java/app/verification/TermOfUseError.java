@@ -17,16 +17,16 @@ import io.reactivex.functions.Consumer;
 
 public final class TermOfUseError<T> implements Consumer {
     @Override
-    public void accept(Object o) throws Exception {
-        Throwable it = (Throwable) o;
+    public void accept(Object value) throws Exception {
+        Throwable throwable = (Throwable) value;
         // This assumes a non-null throwable; it is dereferenced before the type check.
-        String localizedMessage = it.getLocalizedMessage();
+        String localizedMessage = throwable.getLocalizedMessage();
         if (localizedMessage == null) {
             localizedMessage = "";
         }
 
         Log.e("Webservice Error ", localizedMessage);
-        HttpException httpException = it instanceof HttpException ? (HttpException) it : null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         // Only HTTP errors have their body parsed. Other errors, and bodies that fail to parse,
         // show the generic message.
         if (httpException != null) {

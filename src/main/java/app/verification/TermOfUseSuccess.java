@@ -9,7 +9,7 @@ import com.talvato.tarabari.remote.model.TermOfUseResponse;
 public final class TermOfUseSuccess<T> implements Consumer {
     @Override
     public void accept(Object o) {
-        // A null data payload leaves verificationCode unchanged. A null content or text stores an
+        // A null data payload leaves termsText unchanged. A null content or text stores an
         // empty string.
         TermOfUseResponse response = (TermOfUseResponse) ((BaseResponse) o).getData();
         if (response != null) {
@@ -19,8 +19,7 @@ public final class TermOfUseSuccess<T> implements Consumer {
                 text = "";
             }
 
-            // The terms text is stored in the field named verificationCode.
-            viewModel.verificationCode = text;
+            viewModel.termsText = text;
         }
 
     }

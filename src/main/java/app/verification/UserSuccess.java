@@ -9,8 +9,8 @@ import app.util.LiveDataHelper;
 
 public final class UserSuccess<T> implements Consumer {
     @Override
-    public void accept(Object o) {
-        User user = (User) ((BaseResponse) o).getData();
+    public void accept(Object value) {
+        User user = (User) ((BaseResponse) value).getData();
         // A null user is not saved, but loading is still cleared and the result is still reported
         // as true.
         if (user != null) {

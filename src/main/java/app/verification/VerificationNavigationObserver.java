@@ -12,8 +12,8 @@ public final class VerificationNavigationObserver<T> implements Observer {
     public final GetCodVerificationActivity activity;
 
     @Override
-    public void onChanged(Object o) {
-        Boolean shouldRegister = (Boolean) o;
+    public void onChanged(Object value) {
+        Boolean shouldRegister = (Boolean) value;
         Intent intent;
         // True opens the registration screen on top of this one. False opens the main screen and
         // clears the back stack.

@@ -19,7 +19,7 @@ public final class VerificationViewModel extends StateViewModel {
     public final SessionStore prefRepository;
     public TarabariApi tarabariApi;
     public SingleLiveEvent<Object> event = new SingleLiveEvent<>();
-    public String verificationCode = "";
+    public String termsText = "";
 
     public VerificationViewModel(TarabariApi tarabariApi, SessionStore prefRepository) {
         Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");

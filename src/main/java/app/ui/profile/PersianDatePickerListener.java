@@ -66,17 +66,17 @@ public final class PersianDatePickerListener implements Listener {
             try {
                 // The date is read in Tehran time so the chosen day does not shift across a day
                 // boundary.
-                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
-                Intrinsics.checkNotNullExpressionValue(instance, "calendar");
-                instance.setTime(time);
+                Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
+                Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
+                calendar.setTime(time);
                 // 00:00:01 of the chosen day
-                instance.set(Calendar.HOUR_OF_DAY, 0);
-                instance.set(Calendar.MINUTE, 0);
-                instance.set(Calendar.SECOND, 1);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 1);
                 // Locale.UK keeps Western digits in the yyyy-MM-dd value, for example 2024-04-24.
-                String format = String.format(Locale.UK, "%tF", instance);
-                Intrinsics.checkNotNullExpressionValue(format, "sdf.format(calendar.time)");
-                viewModel.startDate = format;
+                String startDate = String.format(Locale.UK, "%tF", calendar);
+                Intrinsics.checkNotNullExpressionValue(startDate, "sdf.format(calendar.time)");
+                viewModel.startDate = startDate;
                 return;
             } catch (Exception e) {
                 String localizedMessage = e.getLocalizedMessage();

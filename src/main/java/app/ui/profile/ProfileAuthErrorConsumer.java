@@ -19,10 +19,10 @@ import io.reactivex.functions.Consumer;
  * default.
  */
 public final class ProfileAuthErrorConsumer<T> implements Consumer {
-    public final ProfileViewModel profile;
+    public final ProfileViewModel viewModel;
 
     public ProfileAuthErrorConsumer(ProfileViewModel profileViewModel) {
-        this.profile = profileViewModel;
+        this.viewModel = profileViewModel;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class ProfileAuthErrorConsumer<T> implements Consumer {
                 MutableLiveData liveData;
                 // A 401 publishes the same Error as any other status.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                    liveData = this.profile.state;
+                    liveData = this.viewModel.state;
                     liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 } else {
-                    liveData = this.profile.state;
+                    liveData = this.viewModel.state;
                     liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 }
             } catch (Exception unused) {
-                this.profile.state.postValue(new ViewState.Error(defaultMessage));
+                this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
             }
         } else {
-            this.profile.state.postValue(new ViewState.Error(defaultMessage));
+            this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
         }
     }
 }

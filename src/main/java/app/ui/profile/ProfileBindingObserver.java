@@ -45,15 +45,15 @@ public final class ProfileBindingObserver<T> implements Observer {
         editText.setText(FormatUtils.formatDate(text));
         // Email has no fallback, so null goes straight to setText.
         ProfileActivity.getBinding(this.activity).thirdText.setText(profileResponse.getEmail());
-        TextView textView2 = ProfileActivity.getBinding(this.activity).fourthText;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvTotalHours");
+        TextView hoursView = ProfileActivity.getBinding(this.activity).fourthText;
+        Intrinsics.checkNotNullExpressionValue(hoursView, "binding.tvTotalHours");
         Double hours = profileResponse.getHours();
         // Missing numbers show as "0.0" for hours and kilometres and "0" for trips.
-        textView2.setText(String.valueOf(hours != null ? hours.doubleValue() : 0.0d));
-        TextView textView3 = ProfileActivity.getBinding(this.activity).fifthText;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvTotalKilometers");
+        hoursView.setText(String.valueOf(hours != null ? hours.doubleValue() : 0.0d));
+        TextView kilometersView = ProfileActivity.getBinding(this.activity).fifthText;
+        Intrinsics.checkNotNullExpressionValue(kilometersView, "binding.tvTotalKilometers");
         Double totalKilometers = profileResponse.getTotalKilometers();
-        textView3.setText(String.valueOf(totalKilometers != null ? totalKilometers.doubleValue() : 0.0d));
+        kilometersView.setText(String.valueOf(totalKilometers != null ? totalKilometers.doubleValue() : 0.0d));
         textView = ProfileActivity.getBinding(this.activity).sixthText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalTrips");
         Integer tripsCount = profileResponse.getTripsCount();

@@ -18,10 +18,10 @@ import io.reactivex.functions.Consumer;
  * Turns a failed request into an Error state, preferring the server's message from the error body.
  */
 public final class ProfileLoadErrorConsumer<T> implements Consumer {
-    public final ProfileViewModel profile;
+    public final ProfileViewModel viewModel;
 
     public ProfileLoadErrorConsumer(ProfileViewModel profileViewModel) {
-        this.profile = profileViewModel;
+        this.viewModel = profileViewModel;
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class ProfileLoadErrorConsumer<T> implements Consumer {
                 MutableLiveData liveData;
                 // Both branches set the same error for status 401 and for other codes.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                    liveData = this.profile.state;
+                    liveData = this.viewModel.state;
                     liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 } else {
-                    liveData = this.profile.state;
+                    liveData = this.viewModel.state;
                     liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
                 }
             } catch (Exception unused) {
-                this.profile.state.postValue(new ViewState.Error(defaultMessage));
+                this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
             }
         } else {
-            this.profile.state.postValue(new ViewState.Error(defaultMessage));
+            this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
         }
     }
 }

@@ -11,11 +11,11 @@ import app.util.LiveDataHelper;
  * Ends loading, then publishes the response's message on the given LiveData.
  */
 public final class ProfileMessageObserver<T> implements Consumer {
-    public final ProfileViewModel profile;
+    public final ProfileViewModel viewModel;
     public final MutableLiveData messageEvent;
 
     public ProfileMessageObserver(ProfileViewModel profileViewModel, MutableLiveData liveData) {
-        this.profile = profileViewModel;
+        this.viewModel = profileViewModel;
         this.messageEvent = liveData;
     }
 
@@ -23,7 +23,7 @@ public final class ProfileMessageObserver<T> implements Consumer {
     public void accept(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         // Loading ends before the message is posted.
-        LiveDataHelper.setLoading(false, this.profile.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
         this.messageEvent.postValue(baseResponse.getMessage());
     }
 }

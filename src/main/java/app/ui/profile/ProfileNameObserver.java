@@ -18,10 +18,10 @@ public final class ProfileNameObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        String str = (String) obj;
+        String name = (String) obj;
         ProfileActivity profileActivity = this.activity;
         // A null name fails this check before applyName runs.
-        Intrinsics.checkNotNullExpressionValue(str, "it");
-        ProfileActivity.applyName(profileActivity, str);
+        Intrinsics.checkNotNullExpressionValue(name, "it");
+        ProfileActivity.applyName(profileActivity, name);
     }
 }

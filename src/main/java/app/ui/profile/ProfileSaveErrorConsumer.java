@@ -18,17 +18,17 @@ import app.util.LiveDataHelper;
  * Save failure: ends loading, then shows the server's message or the default text.
  */
 public final class ProfileSaveErrorConsumer<T> implements Consumer {
-    public final ProfileViewModel profile;
+    public final ProfileViewModel viewModel;
 
     public ProfileSaveErrorConsumer(ProfileViewModel profileViewModel) {
-        this.profile = profileViewModel;
+        this.viewModel = profileViewModel;
     }
 
     @Override
     public void accept(Object obj) throws Exception {
         Throwable throwable = (Throwable) obj;
         // Loading is cleared first so the spinner stops even if error parsing fails.
-        LiveDataHelper.setLoading(false, this.profile.state);
+        LiveDataHelper.setLoading(false, this.viewModel.state);
         String defaultMessage = "خطایی رخ داده است";
         HttpException httpException = (HttpException) (throwable instanceof HttpException ? throwable : null);
         if (httpException != null) {
@@ -43,13 +43,13 @@ public final class ProfileSaveErrorConsumer<T> implements Consumer {
             try {
                 // Parse errors or a null body fall through to the default message.
                 BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                MutableLiveData liveData = this.profile.state;
+                MutableLiveData liveData = this.viewModel.state;
                 liveData.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
-                this.profile.state.postValue(new ViewState.Error(defaultMessage));
+                this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
             }
         } else {
-            this.profile.state.postValue(new ViewState.Error(defaultMessage));
+            this.viewModel.state.postValue(new ViewState.Error(defaultMessage));
         }
     }
 }

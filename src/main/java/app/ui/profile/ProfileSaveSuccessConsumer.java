@@ -13,10 +13,10 @@ import io.reactivex.functions.Consumer;
  * After a successful save, stores any returned user, announces success and reloads the profile.
  */
 public final class ProfileSaveSuccessConsumer<T> implements Consumer {
-    public final ProfileViewModel profile;
+    public final ProfileViewModel viewModel;
 
     public ProfileSaveSuccessConsumer(ProfileViewModel profileViewModel) {
-        this.profile = profileViewModel;
+        this.viewModel = profileViewModel;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class ProfileSaveSuccessConsumer<T> implements Consumer {
         // The stored user is updated only when data is present; the message and refresh always
         // happen.
         if (baseResponse.getData() != null) {
-            sessionStore = this.profile.prefs;
+            sessionStore = this.viewModel.prefs;
             Object data = baseResponse.getData();
             Intrinsics.checkNotNull(data);
             sessionStore.saveUser((User) data);
         }
-        this.profile.messageEvent.postValue("اطلاعات با موفقیت ثبت شد.");
+        this.viewModel.messageEvent.postValue("اطلاعات با موفقیت ثبت شد.");
         // Refetching redisplays what the server holds after the save.
-        this.profile.fetchProfile();
+        this.viewModel.fetchProfile();
     }
 }

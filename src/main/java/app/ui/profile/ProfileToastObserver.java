@@ -18,7 +18,7 @@ public final class ProfileToastObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        String str = (String) obj;
-        Toast.makeText(this.activity, str, Toast.LENGTH_SHORT).show();
+        String message = (String) obj;
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -200,17 +200,17 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
             switch (action) {
                 case 0:
                     VerificationViewModel viewModel = ((SecendVerifictionActivity)activity).getViewModel();
-                    EditText editText = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).historyInput;
-                    Intrinsics.checkNotNullExpressionValue(editText, "binding.tvFullname");
-                    String fullName = editText.getText().toString();
-                    EditText editText2 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).preferencesInput;
-                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.tvEmail");
-                    String email = editText2.getText().toString();
-                    EditText editText3 = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).phoneInput;
-                    Intrinsics.checkNotNullExpressionValue(editText3, "binding.tvRefer");
-                    String referId = editText3.getText().toString();
+                    EditText fullNameInput = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).historyInput;
+                    Intrinsics.checkNotNullExpressionValue(fullNameInput, "binding.tvFullname");
+                    String fullName = fullNameInput.getText().toString();
+                    EditText emailInput = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).preferencesInput;
+                    Intrinsics.checkNotNullExpressionValue(emailInput, "binding.tvEmail");
+                    String email = emailInput.getText().toString();
+                    EditText referInput = SecendVerifictionActivity.getBinding((SecendVerifictionActivity)activity).phoneInput;
+                    Intrinsics.checkNotNullExpressionValue(referInput, "binding.tvRefer");
+                    String referId = referInput.getText().toString();
                     // Terms state is sampled at tap time, together with the three fields.
-                    boolean z = ((SecendVerifictionActivity)activity).checkboxChecked;
+                    boolean termsAccepted = ((SecendVerifictionActivity)activity).checkboxChecked;
 
                     if (viewModel == null) {
                         throw null;
@@ -230,7 +230,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                         viewModel.state.postValue(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0627\u062c\u0628\u0627\u0631\u06cc\u0633\u062a"));
                     } else if (fullName.length() < 3) {
                         viewModel.state.postValue(new ViewState.Error("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f "));
-                    } else if (!z) {
+                    } else if (!termsAccepted) {
                         viewModel.state.postValue(new ViewState.Error("\u0634\u0645\u0627 \u0628\u0627\u06cc\u062f \u0642\u0648\u0627\u0646\u06cc\u0646 \u0648 \u0645\u0642\u0631\u0631\u0627\u062a \u0631\u0627 \u0642\u0628\u0648\u0644 \u06a9\u0646\u06cc\u062f"));
                     } else {
                         // An e-mail is optional, but if given it has to be valid
@@ -255,12 +255,12 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                 case 1:
                     // Reads the current state, then swaps the drawable and inverts the flag, so
                     // each tap flips it exactly once.
-                    boolean z2 = ((SecendVerifictionActivity)activity).checkboxChecked;
+                    boolean checked = ((SecendVerifictionActivity)activity).checkboxChecked;
                     SettingsBinding binding = ((SecendVerifictionActivity)activity).binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (z2) {
+                    } else if (checked) {
                         ImageView imageView = binding.checkBoxImage;
                         imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_un_selected));
                         ((SecendVerifictionActivity)activity).checkboxChecked = false;
@@ -275,7 +275,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                     builder.setTitle(R.string.termsAndConditions);
                     // The message is whatever termsText holds on the view model at tap time. The
                     // title comes from R.string.termsAndConditions.
-                    builder.setMessage(((SecendVerifictionActivity)activity).getViewModel().verificationCode);
+                    builder.setMessage(((SecendVerifictionActivity)activity).getViewModel().termsText);
                     DismissDialogListener instance = DismissDialogListener.INSTANCE;
                     builder.setPositiveButton(R.string.ok, instance);
                     // The OK button uses the shared DismissDialogListener instance rather than a

@@ -58,7 +58,7 @@ public class SignInTest extends AppTestBase {
         SecendVerifictionActivity signUp = opened(SecendVerifictionActivity.class);
         SessionStore session = koin(SessionStore.class, null);
         assertEquals("", session.getUser().getFullName());
-        waitFor(() -> !signUp.getViewModel().verificationCode.isEmpty());
+        waitFor(() -> !signUp.getViewModel().termsText.isEmpty());
         click(signUp.findViewById(R.id.tv_terms));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
                 .startsWith("استفاده از ترابری"));
