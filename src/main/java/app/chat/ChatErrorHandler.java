@@ -25,19 +25,19 @@ public final class ChatErrorHandler<T> implements Consumer<Throwable> {
     }
 
     @Override // y.b.q.Consumer
-    public void accept(Throwable th) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         ResponseBody body;
-        Throwable th2 = th;
+        Throwable th2 = throwable;
         if (th2 instanceof HttpException) {
             HttpException httpException = (HttpException) th2;
             Response<?> response = httpException.response();
-            String str = null;
+            String errorJson = null;
             // With no response or no body, the text is null and the generic message is used.
             if (!(response == null || (body = response.errorBody()) == null)) {
-                str = body.string();
+                errorJson = body.string();
             }
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorJson, BaseResponse.class);
                 // A 401 status and every other status produce the same error state.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));

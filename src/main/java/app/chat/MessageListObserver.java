@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer;
  * Stops loading and posts the response data, unless it is null, to the supplied live data.
  */
 public final class MessageListObserver<T> implements Consumer<BaseResponse> {
-    public final MutableLiveData $messages;
+    public final MutableLiveData messages;
     public final ChatViewModel viewModel;
 
     public MessageListObserver(ChatViewModel chatViewModel, MutableLiveData mutableLiveData) {
         this.viewModel = chatViewModel;
-        this.$messages = mutableLiveData;
+        this.messages = mutableLiveData;
     }
 
     @Override // y.b.q.Consumer
@@ -23,7 +23,7 @@ public final class MessageListObserver<T> implements Consumer<BaseResponse> {
         BaseResponse baseResponse2 = baseResponse;
         LiveDataHelper.setLoading(false, this.viewModel.state);
         if (baseResponse2.getData() != null) {
-            this.$messages.postValue(baseResponse2.getData());
+            this.messages.postValue(baseResponse2.getData());
         }
     }
 }

@@ -73,23 +73,23 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 chatBinding3.edtWriteYourMessage.setText("");
                 // The payload has the form
                 // {"data":{"text":...},"_type":"message","userType":"user"}.
-                JSONObject jSONObject = new JSONObject();
-                JSONObject jSONObject2 = new JSONObject();
-                jSONObject2.put("text", text);
-                jSONObject.put("data", jSONObject2);
-                jSONObject.put("_type", "message");
-                jSONObject.put("userType", "user");
+                JSONObject payload = new JSONObject();
+                JSONObject data = new JSONObject();
+                data.put("text", text);
+                payload.put("data", data);
+                payload.put("_type", "message");
+                payload.put("userType", "user");
                 ChatViewModel viewModel = chatActivity.getViewModel();
-                String jSONObject3 = jSONObject.toString();
-                Intrinsics.checkNotNullExpressionValue(jSONObject3, "jsonObject.toString()");
+                String payloadJson = payload.toString();
+                Intrinsics.checkNotNullExpressionValue(payloadJson, "jsonObject.toString()");
                 // A null view model always throws.
                 if (viewModel == null) {
                     throw null;
                 }
-                Intrinsics.checkNotNullParameter(jSONObject3, "strJson");
+                Intrinsics.checkNotNullParameter(payloadJson, "strJson");
                 // The publish happens before the subscribe below, and is not inside that try
                 // block.
-                viewModel.mqttManager.publishTripMessage(viewModel.tripId, jSONObject3);
+                viewModel.mqttManager.publishTripMessage(viewModel.tripId, payloadJson);
                 TripMqttManager mqttManager = viewModel.mqttManager;
                 int tripId = viewModel.tripId;
                 // Trip 7, for example, gives the topic "/trip/7/messages".

@@ -51,13 +51,13 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class ChatActivity extends LoadingActivity<ChatViewModel> {
 
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final MessageAdapter adapter;
     public ActivityChatBinding binding;
 
     public ChatActivity() {
         LazyThreadSafetyMode unsafeLazyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel$delegate = LazyKt.lazy(unsafeLazyMode, new ViewModelInitializer(this, null, null));
+        this.viewModel = LazyKt.lazy(unsafeLazyMode, new ViewModelInitializer(this, null, null));
         this.adapter = new MessageAdapter();
     }
 
@@ -81,22 +81,22 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
         chatsLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
-                List it = (List) obj;
+                List messages = (List) obj;
                 MessageAdapter adapter = ChatActivity.this.adapter;
                 // The adapter list is replaced wholesale rather than merged, so the newest fetch
                 // always wins.
                 adapter.messages.clear();
-                adapter.messages.addAll(it);
+                adapter.messages.addAll(messages);
                 // notify the list that its data changed
                 adapter.notifyDataSetChanged();
                 ChatActivity activity = ChatActivity.this;
-                Intrinsics.checkNotNullExpressionValue(it, "it");
+                Intrinsics.checkNotNullExpressionValue(messages, "it");
                 if (activity == null) {
                     throw null;
                 }
                 // An empty list shows the no-result layout and hides the list; a non-empty list
                 // does the reverse.
-                if (it.isEmpty()) {
+                if (messages.isEmpty()) {
                     ActivityChatBinding activityChatBinding = activity.binding;
                     if (activityChatBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,76 +161,76 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = activityChatBinding.txtName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.txtName");
+        TextView nameView = activityChatBinding.txtName;
+        Intrinsics.checkNotNullExpressionValue(nameView, "binding.txtName");
         Intent intent2 = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         Bundle extras2 = intent2.getExtras();
         // Shared fallback for the name, model and image extras. A missing value shows as empty
         // text, and for the image the empty path goes to Glide.
         String str = "";
-        String string = extras2 != null ? extras2.getString("name") : null;
-        if (string == null) {
-            string = str;
+        String name = extras2 != null ? extras2.getString("name") : null;
+        if (name == null) {
+            name = str;
         }
-        textView.setText(string);
+        nameView.setText(name);
         ActivityChatBinding activityChatBinding2 = this.binding;
         if (activityChatBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView2 = activityChatBinding2.txtMobile;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.txtMobile");
+        TextView modelView = activityChatBinding2.txtMobile;
+        Intrinsics.checkNotNullExpressionValue(modelView, "binding.txtMobile");
         Intent intent3 = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent3, "intent");
         Bundle extras3 = intent3.getExtras();
-        String string2 = extras3 != null ? extras3.getString("model") : null;
-        if (string2 == null) {
-            string2 = str;
+        String model = extras3 != null ? extras3.getString("model") : null;
+        if (model == null) {
+            model = str;
         }
-        textView2.setText(string2);
+        modelView.setText(model);
         Intent intent4 = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent4, "intent");
         Bundle extras4 = intent4.getExtras();
-        String string3 = extras4 != null ? extras4.getString("plateLicence") : null;
-        if (string3 == null) {
-            string3 = "";
+        String plate = extras4 != null ? extras4.getString("plateLicence") : null;
+        if (plate == null) {
+            plate = "";
         }
-        Intrinsics.checkNotNullExpressionValue(string3, "intent.extras?.getString…e\")\n                ?: \"\"");
+        Intrinsics.checkNotNullExpressionValue(plate, "intent.extras?.getString…e\")\n                ?: \"\"");
         try {
             ActivityChatBinding activityChatBinding3 = this.binding;
             if (activityChatBinding3 != null) {
-                TextView textView3 = activityChatBinding3.txtTwoNumberPlates;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.txtTwoNumberPlates");
+                TextView plateTwoNumbersView = activityChatBinding3.txtTwoNumberPlates;
+                Intrinsics.checkNotNullExpressionValue(plateTwoNumbersView, "binding.txtTwoNumberPlates");
                 // The plate string is cut by fixed offsets: [0,2), [2,3), [3,6) and [7,9). Index 6
                 // is never shown. Any string shorter than 9 characters throws
                 // StringIndexOutOfBoundsException, which the catch below turns into a log line.
                 // Fields filled before the failure keep their text, so a 4-character plate sets
                 // the first two fields and leaves the rest blank.
-                String substring = string3.substring(0, 2);
+                String substring = plate.substring(0, 2);
                 Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                textView3.setText(substring);
+                plateTwoNumbersView.setText(substring);
                 ActivityChatBinding activityChatBinding4 = this.binding;
                 if (activityChatBinding4 != null) {
-                    TextView textView4 = activityChatBinding4.txtCharacterPlates;
-                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.txtCharacterPlates");
-                    String substring2 = string3.substring(2, 3);
+                    TextView plateCharacterView = activityChatBinding4.txtCharacterPlates;
+                    Intrinsics.checkNotNullExpressionValue(plateCharacterView, "binding.txtCharacterPlates");
+                    String substring2 = plate.substring(2, 3);
                     Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                    textView4.setText(substring2);
+                    plateCharacterView.setText(substring2);
                     ActivityChatBinding activityChatBinding5 = this.binding;
                     if (activityChatBinding5 != null) {
-                        TextView textView5 = activityChatBinding5.txtThreeNumberPlates;
-                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.txtThreeNumberPlates");
-                        String substring3 = string3.substring(3, 6);
+                        TextView plateThreeNumbersView = activityChatBinding5.txtThreeNumberPlates;
+                        Intrinsics.checkNotNullExpressionValue(plateThreeNumbersView, "binding.txtThreeNumberPlates");
+                        String substring3 = plate.substring(3, 6);
                         Intrinsics.checkNotNullExpressionValue(substring3, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                        textView5.setText(substring3);
+                        plateThreeNumbersView.setText(substring3);
                         ActivityChatBinding activityChatBinding6 = this.binding;
                         if (activityChatBinding6 != null) {
-                            TextView textView6 = activityChatBinding6.txtTypePlates;
-                            Intrinsics.checkNotNullExpressionValue(textView6, "binding.txtTypePlates");
-                            String substring4 = string3.substring(7, 9);
+                            TextView plateTypeView = activityChatBinding6.txtTypePlates;
+                            Intrinsics.checkNotNullExpressionValue(plateTypeView, "binding.txtTypePlates");
+                            String substring4 = plate.substring(7, 9);
                             Intrinsics.checkNotNullExpressionValue(substring4, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-                            textView6.setText(substring4);
+                            plateTypeView.setText(substring4);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -265,9 +265,9 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
             Intrinsics.checkNotNullExpressionValue(intent5, "intent");
             Bundle extras5 = intent5.getExtras();
             if (extras5 != null) {
-                String string4 = extras5.getString("image");
-                if (string4 != null) {
-                    str = string4;
+                String image = extras5.getString("image");
+                if (image != null) {
+                    str = image;
                 }
             }
             Intrinsics.checkNotNullParameter(applicationContext, "context");
@@ -352,7 +352,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
 
     @Override
     public ChatViewModel getViewModel() {
-        return (ChatViewModel) this.viewModel$delegate.getValue();
+        return (ChatViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -11,31 +11,30 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Lazy factory that resolves ChatViewModel for the given ComponentCallbacks through the container
- * returned by m.l.
+ * Lazy factory that resolves ChatViewModel for the given ComponentCallbacks through Koin.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final Function0 $parameters;
-    public final ComponentCallbacks $this_viewModel;
-    public final Qualifier $viewModelParameters;
+    public final Function0 parameters;
+    public final ComponentCallbacks owner;
+    public final Qualifier qualifier;
 
     @Override
     public final Object invoke() {
 
-        ComponentCallbacks componentCallbacks = this.$this_viewModel;
-        Qualifier viewModelParameters = this.$viewModelParameters;
-        Function0 parameters = this.$parameters;
+        ComponentCallbacks componentCallbacks = this.owner;
+        Qualifier qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
         // Called once, on the first getValue() of the lazy in ChatActivity.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), viewModelParameters, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), qualifier, parameters);
     }
 
     /**
      * Keeps the component, the qualifier and the parameters for the lookup.
      */
-    public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier viewModelParameters, Function0 parameters) {
+    public ViewModelInitializer(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = componentCallbacks;
-        this.$viewModelParameters = viewModelParameters;
-        this.$parameters = parameters;
+        this.owner = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }
