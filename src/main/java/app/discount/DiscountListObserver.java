@@ -22,14 +22,14 @@ public final class DiscountListObserver<T> implements androidx.lifecycle.Observe
    }
 
    @Override
-   public void onChanged(Object o) {
-      ArrayList it = (ArrayList) o;
+   public void onChanged(Object value) {
+      ArrayList discounts = (ArrayList) value;
       DiscountAdapter adapter = this.activity.adapter;
-      adapter.discounts = it;
+      adapter.discounts = discounts;
       adapter.notifyDataSetChanged();
       // An empty list shows lnNoResult and hides the recycler. Any other list does the reverse. A
       // null value would throw on isEmpty after the adapter already holds it.
-      if (it.isEmpty()) {
+      if (discounts.isEmpty()) {
          LinearLayout lnNoResult = this.activity.binding.lnNoResult;
          lnNoResult.setVisibility(View.VISIBLE);
          ViewGroup recycler = this.activity.binding.recycler;

@@ -16,9 +16,9 @@ public final class DiscountLoadErrorHandler<T> implements io.reactivex.functions
    }
 
    @Override
-   public void accept(Object o) throws Exception {
-      Throwable it = (Throwable) o;
-      retrofit2.HttpException httpException = (retrofit2.HttpException) (it instanceof retrofit2.HttpException ? it : null);
+   public void accept(Object value) throws Exception {
+      Throwable throwable = (Throwable) value;
+      retrofit2.HttpException httpException = (retrofit2.HttpException) (throwable instanceof retrofit2.HttpException ? throwable : null);
       String body = null;
       androidx.lifecycle.MutableLiveData state;
       ViewState.Error error;

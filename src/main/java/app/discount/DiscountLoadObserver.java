@@ -15,8 +15,8 @@ public final class DiscountLoadObserver<T> implements io.reactivex.functions.Con
    }
 
    @Override
-   public void accept(Object o) {
-      BaseResponse allDiscounts = (BaseResponse) o;
+   public void accept(Object value) {
+      BaseResponse allDiscounts = (BaseResponse) value;
       this.viewModel.state.postValue(new ViewState.Loading(false));
       // A null payload leaves the previous list in discounts untouched.
       if (allDiscounts.getData() != null) {

@@ -65,8 +65,8 @@ public class ImagePicker {
                 options.putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
                 options.putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f);
             }
-            boolean x = !this.squareCrop;
-            options.putBoolean("com.yalantis.ucrop.FreeStyleCrop", x);
+            boolean freeStyleCrop = !this.squareCrop;
+            options.putBoolean("com.yalantis.ucrop.FreeStyleCrop", freeStyleCrop);
             // Zero columns and rows hide the crop grid.
             options.putInt("com.yalantis.ucrop.CropGridColumnCount", 0);
             options.putInt("com.yalantis.ucrop.CropGridRowCount", 0);
@@ -120,9 +120,9 @@ public class ImagePicker {
         // If file creation failed, cameraUri still holds any earlier value.
         Uri uri = this.cameraUri;
         Context context = this.context;
-        boolean x = (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
+        boolean cameraGranted = (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED);
 
-        if (x) {
+        if (cameraGranted) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The intent is only started when some app can handle image capture.
             if (takePictureIntent.resolveActivity(this.context.getPackageManager()) != null) {

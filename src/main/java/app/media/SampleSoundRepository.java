@@ -20,14 +20,14 @@ public final class SampleSoundRepository {
     public SampleSoundRepository(Context context) {
         this.context = context;
         this.sounds = new ArrayList<>();
-        AssetManager assets2 = this.context.getAssets();
-        this.assets = assets2;
+        AssetManager assets = this.context.getAssets();
+        this.assets = assets;
         try {
             // An IO failure leaves the list empty rather than failing construction.
-            String[] list = assets2.list("sample_sounds");
+            String[] list = assets.list("sample_sounds");
             for (String file : list) {
-                String str = "sample_sounds/" + file;
-                sounds.add(new SampleSound(str));
+                String path = "sample_sounds/" + file;
+                sounds.add(new SampleSound(path));
             }
         } catch (IOException ignored) {
         }

@@ -17,8 +17,8 @@ public final class DisconnectListener implements MqttClientDisconnectedListener 
 
 		StringBuilder sb = new StringBuilder();
 		sb.append("Connection Disconnected -> ");
-		Throwable k = disconnect.getCause();
-		String localizedMessage = k.getLocalizedMessage();
+		Throwable cause = disconnect.getCause();
+		String localizedMessage = cause.getLocalizedMessage();
 		if (localizedMessage == null) {
 			localizedMessage = "";
 		}

@@ -8,8 +8,8 @@ import android.util.Log;
 public final class LocationSubscribeLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final String topic;
 
-	public LocationSubscribeLogger(String str) {
-		this.topic = str;
+	public LocationSubscribeLogger(String topic) {
+		this.topic = topic;
 
 	}
 

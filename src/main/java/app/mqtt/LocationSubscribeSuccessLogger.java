@@ -8,8 +8,8 @@ import android.util.Log;
 public final class LocationSubscribeSuccessLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final String topic;
 
-	public LocationSubscribeSuccessLogger(String str) {
-		this.topic = str;
+	public LocationSubscribeSuccessLogger(String topic) {
+		this.topic = topic;
 	}
 
 	@Override

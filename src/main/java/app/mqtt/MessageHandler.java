@@ -37,8 +37,8 @@ public final class MessageHandler<T> implements Consumer<Mqtt3Publish> {
             return;
         }
         try {
-            String valueOf = message.getTopic().toString();
-            if (valueOf != null && !StringsKt.isBlank(valueOf)) {
+            String topicName = message.getTopic().toString();
+            if (topicName != null && !StringsKt.isBlank(topicName)) {
                 MqttTopic topic = message.getTopic();
                 List<String> levels = topic.getLevels();
                 // the last topic level names the kind of message
@@ -50,10 +50,10 @@ public final class MessageHandler<T> implements Consumer<Mqtt3Publish> {
                 if (type != null) {
                     switch (type) {
                         case "Offer.Recieved": {
-                            JSONObject jSONObject = new JSONObject(payloadString);
-                            Log.d("mqttPassenger", "handleNewMessage: " + jSONObject);
-                            if (jSONObject.has("data")) {
-                                OfferResponse offer = new Gson().fromJson(jSONObject.getJSONObject("data").toString(), OfferResponse.class);
+                            JSONObject json = new JSONObject(payloadString);
+                            Log.d("mqttPassenger", "handleNewMessage: " + json);
+                            if (json.has("data")) {
+                                OfferResponse offer = new Gson().fromJson(json.getJSONObject("data").toString(), OfferResponse.class);
                                 tripMqttManager.offerSubject.onNext(offer);
                                 tripMqttManager.unsubscribeFromOffer(offer.getTrip_id());
                             }
@@ -63,21 +63,21 @@ public final class MessageHandler<T> implements Consumer<Mqtt3Publish> {
                             tripMqttManager.messagesSubject.onNext(Boolean.TRUE);
                             break;
                         case "Trip.Status": {
-                            JSONObject jSONObject2 = new JSONObject(payloadString);
-                            if (jSONObject2.has("_type")) {
-                                tripMqttManager.statusSubject.onNext(jSONObject2.getString("_type"));
+                            JSONObject json = new JSONObject(payloadString);
+                            if (json.has("_type")) {
+                                tripMqttManager.statusSubject.onNext(json.getString("_type"));
                             }
                             break;
                         }
                         case "location": {
-                            JSONObject jSONObject4 = new JSONObject(payloadString);
-                            Log.d("mqttPassenger", "handleNewMessage: " + jSONObject4);
-                            if (jSONObject4.has("data")) {
-                                JSONObject jSONObject5 = jSONObject4.getJSONObject("data").getJSONObject("location");
+                            JSONObject json = new JSONObject(payloadString);
+                            Log.d("mqttPassenger", "handleNewMessage: " + json);
+                            if (json.has("data")) {
+                                JSONObject locationJson = json.getJSONObject("data").getJSONObject("location");
                                 Location location = new Location("gps");
-                                location.setLatitude(jSONObject5.getDouble("latitude"));
-                                location.setLongitude(jSONObject5.getDouble("longitude"));
-                                location.setBearing((float) jSONObject5.getDouble("bearing"));
+                                location.setLatitude(locationJson.getDouble("latitude"));
+                                location.setLongitude(locationJson.getDouble("longitude"));
+                                location.setBearing((float) locationJson.getDouble("bearing"));
                                 tripMqttManager.locationSubject.onNext(location);
                             }
                             break;

@@ -49,19 +49,19 @@ public final class MqttCallbackAdapter implements MqttCallback {
 			if (topic == null || StringsKt.isBlank(topic)) {
 				return;
 			}
-			StringBuilder sb2 = new StringBuilder();
-			sb2.append("/driver/");
-			sb2.append(holder.userId);
-			sb2.append("/Trip.New");
-			if (sb2.toString().equals(topic) && message != null) {
+			StringBuilder topicBuilder = new StringBuilder();
+			topicBuilder.append("/driver/");
+			topicBuilder.append(holder.userId);
+			topicBuilder.append("/Trip.New");
+			if (topicBuilder.toString().equals(topic) && message != null) {
 
 
 				byte[] bytes = message.getPayload();
 				Charset charset = Charsets.UTF_8;
 				String payloadString = new String(bytes, charset);
-				JSONObject jSONObject = new JSONObject(payloadString);
+				JSONObject json = new JSONObject(payloadString);
 
-				if (!jSONObject.has("data")) {
+				if (!json.has("data")) {
 
 					return;
 				} else {

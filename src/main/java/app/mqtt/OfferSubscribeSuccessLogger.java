@@ -8,8 +8,8 @@ import android.util.Log;
 public final class OfferSubscribeSuccessLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final int tripId;
 
-	public OfferSubscribeSuccessLogger(int i) {
-		this.tripId = i;
+	public OfferSubscribeSuccessLogger(int tripId) {
+		this.tripId = tripId;
 
 	}
 

@@ -7,8 +7,8 @@ public final class OnErrorAction implements Action {
 	public static final OnErrorAction INSTANCE = new OnErrorAction(0);
 	public static final OnErrorAction DISCONNECTED = new OnErrorAction(1);
 
-	public OnErrorAction(int i) {
-		this.kind = i;
+	public OnErrorAction(int kind) {
+		this.kind = kind;
 	}
 
 	@Override

@@ -11,10 +11,10 @@ public final class SubscribeErrorLogger<T> implements Consumer<Throwable> {
 	}
 
 	@Override
-	public final void accept(Throwable th) {
+	public final void accept(Throwable throwable) {
 		StringBuilder sb = new StringBuilder();
 		sb.append("subscribeToNewOffer Error -> ");
-		String localizedMessage = th.getLocalizedMessage();
+		String localizedMessage = throwable.getLocalizedMessage();
 		if (localizedMessage == null) {
 			localizedMessage = "";
 		}

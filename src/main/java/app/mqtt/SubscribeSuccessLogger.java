@@ -8,8 +8,8 @@ import android.util.Log;
 public final class SubscribeSuccessLogger<T> implements Consumer<Mqtt3SubAck> {
 	public final String topic;
 
-	public SubscribeSuccessLogger(String str) {
-		this.topic = str;
+	public SubscribeSuccessLogger(String topic) {
+		this.topic = topic;
 	}
 
 	@Override

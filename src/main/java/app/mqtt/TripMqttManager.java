@@ -73,8 +73,8 @@ public final class TripMqttManager {
 			final Mqtt3Publish lastUpdate = mqttBuilder.build();
 			Flowable<Mqtt3Publish> publish = Flowable.just(lastUpdate);
 			if (this.client != null) {
-				Mqtt3RxClient bVar = this.client;
-				Flowable<Mqtt3PublishResult> publishResults = bVar != null ? bVar.publish(publish) : null;
+				Mqtt3RxClient client = this.client;
+				Flowable<Mqtt3PublishResult> publishResults = client != null ? client.publish(publish) : null;
 				if (publishResults != null) {
 					final PublishDoneAction publishDoneListener = PublishDoneAction.INSTANCE;
 					final PublishResultConsumer publishListener = PublishResultConsumer.INSTANCE;
@@ -92,9 +92,9 @@ public final class TripMqttManager {
 	public final void disconnect() {
 		token = "";
 		if (this.client != null) {
-			Mqtt3RxClient bVar = this.client;
-			if (bVar != null) {
-				Completable completable = bVar.disconnect();
+			Mqtt3RxClient client = this.client;
+			if (client != null) {
+				Completable completable = client.disconnect();
 				if (completable != null) {
 					final OnErrorAction onComplete = OnErrorAction.INSTANCE;
 					// peek at completion before subscribing
@@ -123,16 +123,16 @@ public final class TripMqttManager {
 		if (tripId == 0) {
 			return;
 		}
-		String str = "mqttPassenger";
+		String tag = "mqttPassenger";
 		final String topicString = "/trip/" + tripId + "/Offer.Recieved";
 		try {
 			Mqtt3UnsubscribeBuilder.Start unsubscribeBuilder = Mqtt3Unsubscribe.builder();
 			Mqtt3UnsubscribeBuilder.Complete topicBuilder = unsubscribeBuilder.topicFilter(topicString);
 			Mqtt3Unsubscribe unsubscribe = topicBuilder.build();
 			if (this.client != null) {
-				Mqtt3RxClient bVar = this.client;
-				if (bVar != null) {
-					Completable completable = bVar.unsubscribe(unsubscribe);
+				Mqtt3RxClient client = this.client;
+				if (client != null) {
+					Completable completable = client.unsubscribe(unsubscribe);
 					if (completable != null) {
 						Scheduler scheduler = Schedulers.io();
 						completable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
@@ -148,7 +148,7 @@ public final class TripMqttManager {
 				localizedMessage = "";
 			}
 			sb.append(localizedMessage);
-			Log.e(str, sb.toString());
+			Log.e(tag, sb.toString());
 		}
 	}
 }

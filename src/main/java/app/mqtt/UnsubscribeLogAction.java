@@ -7,8 +7,8 @@ import android.util.Log;
 public final class UnsubscribeLogAction implements Action {
 	public final int tripId;
 
-	public UnsubscribeLogAction(int topic) {
-		this.tripId = topic;
+	public UnsubscribeLogAction(int tripId) {
+		this.tripId = tripId;
 
 	}
 

@@ -7,8 +7,8 @@ import android.util.Log;
 public final class UnsubscribeTripLogAction implements Action {
 	public final int tripId;
 
-	public UnsubscribeTripLogAction(int i) {
-		this.tripId = i;
+	public UnsubscribeTripLogAction(int tripId) {
+		this.tripId = tripId;
 	}
 
 	@Override

@@ -21,27 +21,27 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SupportSubmitViewModel V = activity.getViewModel();
+        SupportSubmitViewModel viewModel = activity.getViewModel();
         ErrorBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String s = LiveDataHelper.textOf(binding.userInput, "binding.etContent");
-        if (V == null) {
+        String content = LiveDataHelper.textOf(binding.userInput, "binding.etContent");
+        if (viewModel == null) {
             throw null;
         }
-        Intrinsics.checkNotNullParameter(s, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Fewer than 5 characters is rejected with a message and no request; exactly 5 is sent.
-        if (s.length() < 5) {
-            LiveDataHelper.showMessage("\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u06cc \u0627\u0631\u0627\u0626\u0647 \u062f\u0647\u06cc\u062f", V.state);
+        if (content.length() < 5) {
+            LiveDataHelper.showMessage("\u0644\u0637\u0641\u0627 \u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631\u06cc \u0627\u0631\u0627\u0626\u0647 \u062f\u0647\u06cc\u062f", viewModel.state);
         } else {
             // Loading is turned on before subscribing and turned off by the error consumer on
             // failure.
-            LiveDataHelper.setLoading(true, V.state);
+            LiveDataHelper.setLoading(true, viewModel.state);
             // The subscription is added to the view model's disposables so it ends with the view
             // model; results are delivered through the second scheduler.
-            V.disposables.add(V.api.submit(s, V.counter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitSuccessConsumer<>(V), new SubmitErrorConsumer<>(V)));
+            viewModel.disposables.add(viewModel.api.submit(content, viewModel.counter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SubmitSuccessConsumer<>(viewModel), new SubmitErrorConsumer<>(viewModel)));
         }
     }
 

@@ -20,11 +20,11 @@ public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Object obj) throws Exception {
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) obj;
         String body = null;
         // Loading is cleared first so every branch below leaves the screen idle.
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpException != null) {
             Response<?> response = httpException.response();
             if (response != null) {

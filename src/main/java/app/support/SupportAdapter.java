@@ -30,25 +30,25 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_support,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_support,parent,false);
         // id is updated before each lookup so the error below names the view that was not found.
         int id = R.id.iv_child;
-        ImageView childIcon = (ImageView) inflate.findViewById(id);
+        ImageView childIcon = (ImageView) view.findViewById(id);
         if (childIcon != null) {
             id = R.id.seprator;
-            View separator = inflate.findViewById(id);
+            View separator = view.findViewById(id);
             if (separator != null) {
                 id = R.id.tv_title;
-                TextView textView = (TextView) inflate.findViewById(id);
-                if (textView != null) {
-                    ImageCardBinding imageCardBinding = new ImageCardBinding((ConstraintLayout) inflate, childIcon, separator, textView);
+                TextView titleView = (TextView) view.findViewById(id);
+                if (titleView != null) {
+                    ImageCardBinding imageCardBinding = new ImageCardBinding((ConstraintLayout) view, childIcon, separator, titleView);
                     Intrinsics.checkNotNullExpressionValue(imageCardBinding, "RecyclerSupportBinding.i\u2026nt.context),parent,false)");
                     return new ViewHolder(imageCardBinding);
                 }
             }
         }
         // Any missing child view in the row layout fails here, naming the resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.Vi
         Intrinsics.checkNotNullParameter(supportModel, "item");
         // The listener is replaced on every bind because recycled holders show different models.
         holder.binding.rootLayout.setOnClickListener(new SupportItemClickListener(holder, supportModel));
-        TextView textView = holder.binding.captionText;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
+        TextView titleView = holder.binding.captionText;
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTitle");
         CharSequence title = supportModel.getTitle();
         // A null title shows as empty text, so a recycled row never keeps the previous title.
         if (title == null) {
             title = "";
         }
-        textView.setText(title);
+        titleView.setText(title);
         boolean hasChild = supportModel.hasChild();
-        ImageView imageView = holder.binding.imageView;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivChild");
+        ImageView childIcon = holder.binding.imageView;
+        Intrinsics.checkNotNullExpressionValue(childIcon, "binding.ivChild");
         // GONE rather than INVISIBLE, so rows without children take no space for the icon.
-        imageView.setVisibility(hasChild ? View.VISIBLE : View.GONE);
+        childIcon.setVisibility(hasChild ? View.VISIBLE : View.GONE);
     }
 
     public SupportAdapter(ArrayList<SupportModel> arrayList, SupportItemListener supportItemListener) {

@@ -9,7 +9,7 @@ public final class SupportListErrorConsumer<T> implements io.reactivex.functions
     public final SupportListViewModel viewModel;
 
     @Override
-    public final void accept(Object th) {
+    public final void accept(Object throwable) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
     }
 

@@ -18,13 +18,13 @@ public final class SupportListObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ArrayList<SupportModel> it = (ArrayList<SupportModel>) obj;
+        ArrayList<SupportModel> items = (ArrayList<SupportModel>) obj;
         SupportAdapter supportAdapter = this.activity.adapter;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(items, "it");
         if (supportAdapter != null) {
-            Intrinsics.checkNotNullParameter(it, "newData");
+            Intrinsics.checkNotNullParameter(items, "newData");
             supportAdapter.items.clear();
-            supportAdapter.items.addAll(it);
+            supportAdapter.items.addAll(items);
             supportAdapter.notifyDataSetChanged();
             return;
         }

@@ -19,9 +19,9 @@ public final class SupportListSuccessConsumer<T> implements io.reactivex.functio
         LiveDataHelper.setLoading(false,this.viewModel.state);
         // A null data list publishes nothing.
         if (list != null) {
-            for (SupportModel t : list) {
+            for (SupportModel item : list) {
                 // Each top-level item is handed itself as parent.
-                t.fillParentIdz(t);
+                item.fillParentIdz(item);
             }
             // allItems is kept separately so selectCategory can go back to the full list.
             this.viewModel.allItems.clear();

@@ -21,16 +21,16 @@ public final class TransactionsErrorConsumer<T> implements io.reactivex.function
 
     @Override
     public final void accept(Object obj) throws Exception {
-        Throwable th = (Throwable) obj;
-        String str;
+        Throwable throwable = (Throwable) obj;
+        String message;
         String body = null;
         BaseResponse baseResponse;
         // A null throwable or message is logged as an empty string.
-        if (th == null || (str = th.getLocalizedMessage()) == null) {
-            str = "";
+        if (throwable == null || (message = throwable.getLocalizedMessage()) == null) {
+            message = "";
         }
-        Log.e("verifyLoginCodeError: ", str);
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        Log.e("verifyLoginCodeError: ", message);
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpException != null) {
             Response response = httpException.response();
             if (response != null) {

@@ -24,19 +24,19 @@ public final class TransactionsObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ArrayList<Transaction> it = (ArrayList<Transaction>) obj;
+        ArrayList<Transaction> transactions = (ArrayList<Transaction>) obj;
         TransactionAdapter transactionAdapter = this.activity.adapter;
         // Rows are replaced before visibility changes, so the list is current whenever it is
         // shown.
         transactionAdapter.transactions.clear();
         // A null list fails here, before the empty check.
-        transactionAdapter.transactions.addAll(it);
+        transactionAdapter.transactions.addAll(transactions);
         transactionAdapter.notifyDataSetChanged();
         TransactionsActivity transactionsActivity = this.activity;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullExpressionValue(transactions, "it");
         if (transactionsActivity != null) {
             // An empty list hides the list and shows the footer; otherwise the reverse.
-            if (it.isEmpty()) {
+            if (transactions.isEmpty()) {
                 ShopListBinding binding = transactionsActivity.binding;
                 if (binding == null) {
                     // binding is read again each time, and each read must be non-null or this
@@ -52,27 +52,27 @@ public final class TransactionsObserver<T> implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewGroup viewGroup2 = binding2.itemList;
-                Intrinsics.checkNotNullExpressionValue(viewGroup2,"binding.recycler");
-                viewGroup2.setVisibility(View.GONE);
+                ViewGroup viewGroup = binding2.itemList;
+                Intrinsics.checkNotNullExpressionValue(viewGroup,"binding.recycler");
+                viewGroup.setVisibility(View.GONE);
                 return;
             }
-            ShopListBinding binding3 = transactionsActivity.binding;
-            if (binding3 == null) {
+            ShopListBinding binding = transactionsActivity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayout linearLayout3 = binding3.footer;
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.lnNoResult");
-            linearLayout3.setVisibility(View.GONE);
+            LinearLayout linearLayout = binding.footer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
+            linearLayout.setVisibility(View.GONE);
             ShopListBinding binding4 = transactionsActivity.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewGroup viewGroup4 = binding4.itemList;
-            Intrinsics.checkNotNullExpressionValue(viewGroup4,"binding.recycler");
-            viewGroup4.setVisibility(View.VISIBLE);
+            ViewGroup viewGroup = binding4.itemList;
+            Intrinsics.checkNotNullExpressionValue(viewGroup,"binding.recycler");
+            viewGroup.setVisibility(View.VISIBLE);
             return;
         }
         throw null;

@@ -14,8 +14,8 @@ public final class AddressItemClickListener implements View.OnClickListener {
     public final AddressAdapter.AddressViewHolder holder;
     public final int position;
 
-    public AddressItemClickListener(final AddressModel it, final AddressAdapter.AddressViewHolder holder, final int position) {
-        this.address = it;
+    public AddressItemClickListener(final AddressModel address, final AddressAdapter.AddressViewHolder holder, final int position) {
+        this.address = address;
         this.holder = holder;
         // The position is fixed at bind time; if items move without a rebind it can become stale.
         this.position = position;
@@ -26,7 +26,7 @@ public final class AddressItemClickListener implements View.OnClickListener {
         final AddressAdapter.AddressViewHolder viewHolder = this.holder;
         final ItemClickListener itemClickListener = viewHolder.adapter.itemClickListener;
         final int position = this.position;
-        final AddressModel it = this.address;
-        itemClickListener.onItemClick(view, position, it);
+        final AddressModel address = this.address;
+        itemClickListener.onItemClick(view, position, address);
     }
 }

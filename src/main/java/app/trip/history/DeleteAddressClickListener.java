@@ -11,18 +11,18 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
     public final AddressModel address;
     public final AddressAdapter.AddressViewHolder holder;
 
-    public DeleteAddressClickListener(final AddressModel it, final AddressAdapter.AddressViewHolder holder, final int position) {
-        this.address = it;
+    public DeleteAddressClickListener(final AddressModel address, final AddressAdapter.AddressViewHolder holder, final int position) {
+        this.address = address;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(final View view) {
         final AddressAdapter.AddressViewHolder viewHolder = this.holder;
-        final AddressModel it = this.address;
+        final AddressModel address = this.address;
         // The callback is read at click time, so a callback replaced on the adapter after binding
         // is still used.
         final AddressActionListener callback = viewHolder.adapter.callback;
-        callback.deleteAddress(it);
+        callback.deleteAddress(address);
     }
 }

@@ -100,13 +100,13 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         /**
          * Puts the code on the system clipboard as plain text and confirms with a short toast.
          */
-        public static void copyDiscountCode(DiscountModel it, View view) {
+        public static void copyDiscountCode(DiscountModel discount, View view) {
             final ClipboardManager clipboard =
                     (ClipboardManager) view.getContext()
                             .getSystemService(Context.CLIPBOARD_SERVICE);
 
             final ClipData clip =
-                    ClipData.newPlainText("discountcode", it.getCode());
+                    ClipData.newPlainText("discountcode", discount.getCode());
 
             clipboard.setPrimaryClip(clip);
             Toast.makeText(view.getContext(), "کپی شد", Toast.LENGTH_SHORT).show();

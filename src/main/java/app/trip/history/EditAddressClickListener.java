@@ -11,18 +11,18 @@ public final class EditAddressClickListener implements View.OnClickListener {
     public final AddressModel address;
     public final AddressAdapter.AddressViewHolder holder;
 
-    public EditAddressClickListener(final AddressModel it, final AddressAdapter.AddressViewHolder holder, final int position) {
-        this.address = it;
+    public EditAddressClickListener(final AddressModel address, final AddressAdapter.AddressViewHolder holder, final int position) {
+        this.address = address;
         this.holder = holder;
     }
 
     @Override
     public final void onClick(final View view) {
         final AddressAdapter.AddressViewHolder viewHolder = this.holder;
-        final AddressModel it = this.address;
+        final AddressModel address = this.address;
         // Read at click time rather than at binding, so the adapter's current callback receives
         // the edit.
         final app.trip.history.AddressActionListener callback = viewHolder.adapter.callback;
-        callback.editAddress(it);
+        callback.editAddress(address);
     }
 }

@@ -9,7 +9,7 @@ public final class NoOpClickListener implements View.OnClickListener {
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 
     @Override
-    public final void onClick(final View it) {
+    public final void onClick(final View view) {
         // do nothing
     }
 }

@@ -57,43 +57,43 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             CardView cancelCard = (CardView) view.findViewById(R.id.card_trip_cancel);
             if (cancelCard != null) {
                 missingId = R.id.card_trip_detail;
-                CardView cardView = (CardView) view.findViewById(R.id.card_trip_detail);
-                if (cardView != null) {
+                CardView detailCard = (CardView) view.findViewById(R.id.card_trip_detail);
+                if (detailCard != null) {
                     missingId = R.id.card_trip_pay;
-                    CardView cardView2 = (CardView) view.findViewById(R.id.card_trip_pay);
-                    if (cardView2 != null) {
+                    CardView payCard = (CardView) view.findViewById(R.id.card_trip_pay);
+                    if (payCard != null) {
                         // The container ID is taken from another library's R class, so it must
                         // exist in the inflated layout under that ID or construction throws.
                         missingId = R.id.container;
-                        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.container);
-                        if (linearLayout != null) {
+                        LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
+                        if (container != null) {
                             missingId = R.id.map;
                             MapView mapView = (MapView) view.findViewById(R.id.map);
                             if (mapView != null) {
                                 missingId = R.id.prgLoadingCancel;
-                                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.prgLoadingCancel);
-                                if (progressBar != null) {
+                                ProgressBar cancelLoading = (ProgressBar) view.findViewById(R.id.prgLoadingCancel);
+                                if (cancelLoading != null) {
                                     missingId = R.id.prgLoadingPay;
-                                    ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.prgLoadingPay);
-                                    if (progressBar2 != null) {
+                                    ProgressBar payLoading = (ProgressBar) view.findViewById(R.id.prgLoadingPay);
+                                    if (payLoading != null) {
                                         missingId = R.id.txt_date;
-                                        TextView textView = (TextView) view.findViewById(R.id.txt_date);
-                                        if (textView != null) {
+                                        TextView dateText = (TextView) view.findViewById(R.id.txt_date);
+                                        if (dateText != null) {
                                             missingId = R.id.txt_endAddress;
-                                            TextView textView2 = (TextView) view.findViewById(R.id.txt_endAddress);
-                                            if (textView2 != null) {
+                                            TextView endAddressText = (TextView) view.findViewById(R.id.txt_endAddress);
+                                            if (endAddressText != null) {
                                                 missingId = R.id.txt_price;
-                                                TextView textView3 = (TextView) view.findViewById(R.id.txt_price);
-                                                if (textView3 != null) {
+                                                TextView priceText = (TextView) view.findViewById(R.id.txt_price);
+                                                if (priceText != null) {
                                                     missingId = R.id.txt_startAddress;
-                                                    TextView textView4 = (TextView) view.findViewById(R.id.txt_startAddress);
-                                                    if (textView4 != null) {
+                                                    TextView startAddressText = (TextView) view.findViewById(R.id.txt_startAddress);
+                                                    if (startAddressText != null) {
                                                         missingId = R.id.txt_time;
-                                                        TextView textView5 = (TextView) view.findViewById(R.id.txt_time);
-                                                        if (textView5 != null) {
+                                                        TextView timeText = (TextView) view.findViewById(R.id.txt_time);
+                                                        if (timeText != null) {
                                                             // The root view is cast to CardView, so the row
                                                             // layout's root must be a CardView.
-                                                            TripHistoryBinding tripHistoryBinding = new TripHistoryBinding((CardView) view, cancelCard, cardView, cardView2, linearLayout, mapView, progressBar, progressBar2, textView, textView2, textView3, textView4, textView5);
+                                                            TripHistoryBinding tripHistoryBinding = new TripHistoryBinding((CardView) view, cancelCard, detailCard, payCard, container, mapView, cancelLoading, payLoading, dateText, endAddressText, priceText, startAddressText, timeText);
                                                             this.binding = tripHistoryBinding;
                                                             // The map is set up once per holder and reused
                                                             // across binds; only origin and destination change
@@ -129,27 +129,27 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             // stand at that moment.
             MapsInitializer.initialize(TripHistoryAdapter.this.context);
             this.map = googleMap;
-            LatLng latLng = this.origin;
-            LatLng latLng2 = this.destination;
+            LatLng origin = this.origin;
+            LatLng destination = this.destination;
             // The point list always holds two entries, so size is 2 and the division below never
             // divides by zero.
-            List points = CollectionsKt.listOf(new LatLng[]{latLng, latLng2});
+            List points = CollectionsKt.listOf(new LatLng[]{origin, destination});
             int size = points.size();
             double latSum = 0.0d;
             double lngSum = 0.0d;
             Iterator it = points.iterator();
             while (it.hasNext()) {
-                LatLng latLng3 = (LatLng) it.next();
-                latSum += latLng3.latitude;
-                lngSum += latLng3.longitude;
+                LatLng point = (LatLng) it.next();
+                latSum += point.latitude;
+                lngSum += point.longitude;
             }
             // Center the camera between origin and destination
-            LatLng latLng4 = new LatLng(latSum / ((double) size), lngSum / ((double) size));
+            LatLng center = new LatLng(latSum / ((double) size), lngSum / ((double) size));
             GoogleMap googleMap2 = this.map;
-            googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng4, 13.5F));
+            googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13.5F));
             GoogleMap googleMap3 = this.map;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(latLng);
+            markerOptions.position(origin);
             // Anchor 0.5, 0.5 places the marker icon's centre on the coordinate rather than its
             // bottom edge.
             markerOptions.anchor(0.5F, 0.5F);
@@ -157,7 +157,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             googleMap3.addMarker(markerOptions);
             GoogleMap googleMap4 = this.map;
             MarkerOptions markerOptions2 = new MarkerOptions();
-            markerOptions2.position(latLng2);
+            markerOptions2.position(destination);
             markerOptions2.anchor(0.5F, 0.5F);
             markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.end_marker));
             googleMap4.addMarker(markerOptions2);
@@ -192,18 +192,18 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         // Pay and cancel are shown only for trips in the "driver_selected" status; both branches
         // set visibility so a recycled row never keeps the previous row's state.
         if ("driver_selected".equals(this.trips.get(position).getStatus())) {
-            FrameLayout cardView = tripHistoryHolder.binding.cardTripPay;
-            cardView.setVisibility(View.VISIBLE);
-            FrameLayout cardView2 = tripHistoryHolder.binding.cardTripCancel;
-            cardView2.setVisibility(View.VISIBLE);
+            FrameLayout payCard = tripHistoryHolder.binding.cardTripPay;
+            payCard.setVisibility(View.VISIBLE);
+            FrameLayout cancelCard = tripHistoryHolder.binding.cardTripCancel;
+            cancelCard.setVisibility(View.VISIBLE);
         } else {
-            FrameLayout cardView3 = tripHistoryHolder.binding.cardTripPay;
-            cardView3.setVisibility(View.GONE);
-            FrameLayout cardView4 = tripHistoryHolder.binding.cardTripCancel;
-            cardView4.setVisibility(View.GONE);
+            FrameLayout payCard = tripHistoryHolder.binding.cardTripPay;
+            payCard.setVisibility(View.GONE);
+            FrameLayout cancelCard = tripHistoryHolder.binding.cardTripCancel;
+            cancelCard.setVisibility(View.GONE);
         }
         TripResonse tripResonse = this.trips.get(position);
-        TextView textView = tripHistoryHolder.binding.txtStartAddress;
+        TextView startAddressText = tripHistoryHolder.binding.txtStartAddress;
         String sourceCity = tripResonse.getSourceCity();
         // Missing city and start values fall back to an empty string, so the formatters never
         // receive null.
@@ -211,30 +211,30 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         if (sourceCity == null) {
             sourceCity = str;
         }
-        textView.setText(sourceCity);
-        TextView textView2 = tripHistoryHolder.binding.txtEndAddress;
+        startAddressText.setText(sourceCity);
+        TextView endAddressText = tripHistoryHolder.binding.txtEndAddress;
         String destinationCity = tripResonse.getDestinationCity();
         if (destinationCity == null) {
             destinationCity = str;
         }
-        textView2.setText(destinationCity);
-        TextView textView3 = tripHistoryHolder.binding.txtDate;
+        endAddressText.setText(destinationCity);
+        TextView dateText = tripHistoryHolder.binding.txtDate;
         String startAt = tripResonse.getStartAt();
         if (startAt == null) {
             startAt = str;
         }
-        textView3.setText(FormatUtils.formatDate(startAt));
-        TextView textView4 = tripHistoryHolder.binding.txtTime;
+        dateText.setText(FormatUtils.formatDate(startAt));
+        TextView timeText = tripHistoryHolder.binding.txtTime;
         String startAt2 = tripResonse.getStartAt();
         if (startAt2 != null) {
             str = startAt2;
         }
-        textView4.setText(FormatUtils.formatTime(str));
-        TextView textView5 = tripHistoryHolder.binding.txtPrice;
+        timeText.setText(FormatUtils.formatTime(str));
+        TextView priceText = tripHistoryHolder.binding.txtPrice;
         Double cost = tripResonse.getCost();
         // Serves as the default destination longitude when any link of the chain below is null.
         double destinationLng = 0.0d;
-        textView5.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
+        priceText.setText(FormatUtils.formatPrice(cost != null ? cost.doubleValue() : 0.0d));
 
         // GeoJSON coordinates are ordered [longitude, latitude]
         List<LocationWithDetailGeo> sources = tripResonse.getSources();

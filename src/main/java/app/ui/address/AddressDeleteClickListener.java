@@ -17,10 +17,10 @@ public final class AddressDeleteClickListener implements View.OnClickListener {
     public final int position;
     public final BottomSheetDialog dialog;
 
-    public AddressDeleteClickListener(SelectedAddressesActivity selectedAddressesActivity, AddressModel addressModel, int i, BottomSheetDialog dialog) {
+    public AddressDeleteClickListener(SelectedAddressesActivity selectedAddressesActivity, AddressModel addressModel, int position, BottomSheetDialog dialog) {
         this.activity = selectedAddressesActivity;
         this.address = addressModel;
-        this.position = i;
+        this.position = position;
         this.dialog = dialog;
     }
 

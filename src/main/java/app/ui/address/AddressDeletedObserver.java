@@ -16,14 +16,14 @@ public final class AddressDeletedObserver<T> implements Observer<String> {
     public final int position;
     public final SelectedAddressesActivity activity;
 
-    public AddressDeletedObserver(SelectedAddressesActivity selectedAddressesActivity, int i) {
+    public AddressDeletedObserver(SelectedAddressesActivity selectedAddressesActivity, int position) {
         this.activity = selectedAddressesActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public void onChanged(String str) {
-        Toast.makeText(this.activity.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+    public void onChanged(String message) {
+        Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         AddressAdapter adapter = SelectedAddressesActivity.getAdapter(this.activity);
         int position = this.position;
         // The position is fixed when the observer is created. If the list has changed since then,

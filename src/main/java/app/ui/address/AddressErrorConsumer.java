@@ -14,7 +14,7 @@ public final class AddressErrorConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable th) {
+    public void accept(Throwable throwable) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
     }
 }

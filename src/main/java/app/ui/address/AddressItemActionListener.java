@@ -18,7 +18,7 @@ public final class AddressItemActionListener implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(View view, int i, Object obj) {
-        SelectedAddressesActivity.onAddressItemClick(this.activity, obj, i);
+    public void onItemClick(View view, int position, Object item) {
+        SelectedAddressesActivity.onAddressItemClick(this.activity, item, position);
     }
 }

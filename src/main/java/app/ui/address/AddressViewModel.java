@@ -51,7 +51,7 @@ public final class AddressViewModel extends StateViewModel {
         }, new Consumer<Throwable>() {
 
             @Override
-            public void accept(Throwable th) {
+            public void accept(Throwable throwable) {
                 LiveDataHelper.setLoading(false, AddressViewModel.this.state);
             }
         });

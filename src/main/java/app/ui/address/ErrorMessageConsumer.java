@@ -26,9 +26,9 @@ public final class ErrorMessageConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable th) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         if (httpException != null) {
             String body = null;
             Response<?> response = httpException.response();

@@ -23,13 +23,13 @@ public final class ShareOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.option;
-        if (i == 0) {
+        int option = this.option;
+        if (option == 0) {
             ShowInviteSheetListener showInviteSheetListener = (ShowInviteSheetListener) this.listener;
             IntroducingFriendsActivity.copyInviteCode(showInviteSheetListener.activity, (BottomSheetDialog) this.dialog, showInviteSheetListener.invite);
-        } else if (i == 1) {
-            ShowInviteSheetListener showInviteSheetListener2 = (ShowInviteSheetListener) this.listener;
-            IntroducingFriendsActivity.shareInviteCode(showInviteSheetListener2.activity, (BottomSheetDialog) this.dialog, showInviteSheetListener2.invite);
+        } else if (option == 1) {
+            ShowInviteSheetListener showInviteSheetListener = (ShowInviteSheetListener) this.listener;
+            IntroducingFriendsActivity.shareInviteCode(showInviteSheetListener.activity, (BottomSheetDialog) this.dialog, showInviteSheetListener.invite);
         } else {
             // Any option other than 0 or 1 throws a NullPointerException.
             throw null;

@@ -32,11 +32,11 @@ public final class ShowInviteSheetListener implements View.OnClickListener {
             behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
         // The view is inflated with no parent because the dialog supplies the container.
-        View inflate = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_identifier_code, null);
+        View sheet = this.activity.getLayoutInflater().inflate(R.layout.bottom_sheet_identifier_code, null);
         BottomSheetDialog dialog = new BottomSheetDialog(this.activity);
-        dialog.setContentView(inflate);
-        View copyView = inflate.findViewById(R.id.lnCopy);
-        View shareView = inflate.findViewById(R.id.lnShare);
+        dialog.setContentView(sheet);
+        View copyView = sheet.findViewById(R.id.lnCopy);
+        View shareView = sheet.findViewById(R.id.lnShare);
         // Option codes are 0 for copy and 1 for share, and they must match the switch in
         // ShareOptionClickListener.
         copyView.setOnClickListener(new ShareOptionClickListener(0, this, dialog));

@@ -62,14 +62,14 @@ public final class MessagesObserver<T> implements Observer {
             // shown together.
             binding = massegeActivity.binding;
             if (binding != null) {
-                LinearLayout linearLayout2 = binding.lnNoResult;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lnNoResult");
-                linearLayout2.setVisibility(View.GONE);
+                LinearLayout linearLayout = binding.lnNoResult;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
+                linearLayout.setVisibility(View.GONE);
                 binding = massegeActivity.binding;
                 if (binding != null) {
-                    ViewGroup viewGroup2 = binding.recycler;
-                    Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.recycler");
-                    viewGroup2.setVisibility(View.VISIBLE);
+                    ViewGroup viewGroup = binding.recycler;
+                    Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.recycler");
+                    viewGroup.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
