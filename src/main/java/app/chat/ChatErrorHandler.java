@@ -27,9 +27,8 @@ public final class ChatErrorHandler<T> implements Consumer<Throwable> {
     @Override // y.b.q.Consumer
     public void accept(Throwable throwable) throws Exception {
         ResponseBody body;
-        Throwable th2 = throwable;
-        if (th2 instanceof HttpException) {
-            HttpException httpException = (HttpException) th2;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             Response<?> response = httpException.response();
             String errorJson = null;
             // With no response or no body, the text is null and the generic message is used.

@@ -20,10 +20,9 @@ public final class MessageListObserver<T> implements Consumer<BaseResponse> {
 
     @Override // y.b.q.Consumer
     public void accept(BaseResponse baseResponse) {
-        BaseResponse baseResponse2 = baseResponse;
         LiveDataHelper.setLoading(false, this.viewModel.state);
-        if (baseResponse2.getData() != null) {
-            this.messages.postValue(baseResponse2.getData());
+        if (baseResponse.getData() != null) {
+            this.messages.postValue(baseResponse.getData());
         }
     }
 }

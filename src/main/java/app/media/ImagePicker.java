@@ -88,9 +88,7 @@ public class ImagePicker {
         String[] mimeTypes = new String[]{"image/jpeg", "image/png"};
         gallery.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
         Context context = this.context;
-        AppCompatActivity appCompatActivity = (AppCompatActivity) context;
-
-        appCompatActivity.startActivityForResult(Intent.createChooser(gallery, context.getString(R.string.label_select_picture)), 19920);
+        ((AppCompatActivity) context).startActivityForResult(Intent.createChooser(gallery, context.getString(R.string.label_select_picture)), 19920);
 
         dialog.dismiss();
     }

@@ -16,7 +16,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     }
 
     static {
-        PlaybackPreparedListener variable = new PlaybackPreparedListener();
-        instance = variable;
+        instance = new PlaybackPreparedListener();
     }
 }

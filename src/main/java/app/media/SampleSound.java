@@ -11,7 +11,6 @@ public class SampleSound {
         this.path = path;
         // A path without a slash yields itself as the file name.
         String[] nameSeparate = path.split("/");
-        String last = nameSeparate[nameSeparate.length - 1];
-        this.fileName = last;
+        this.fileName = nameSeparate[nameSeparate.length - 1];
     }
 }

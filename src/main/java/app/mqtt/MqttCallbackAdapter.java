@@ -2,7 +2,6 @@ package app.mqtt;
 
 import android.util.Log;
 
-import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
@@ -57,8 +56,7 @@ public final class MqttCallbackAdapter implements MqttCallback {
 
 
 				byte[] bytes = message.getPayload();
-				Charset charset = Charsets.UTF_8;
-				String payloadString = new String(bytes, charset);
+				String payloadString = new String(bytes, Charsets.UTF_8);
 				JSONObject json = new JSONObject(payloadString);
 
 				if (!json.has("data")) {

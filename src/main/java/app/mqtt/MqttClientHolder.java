@@ -13,7 +13,6 @@ import io.reactivex.subjects.ReplaySubject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
 
 public final class MqttClientHolder {
 	public MqttAndroidClient client;
@@ -41,9 +40,7 @@ public final class MqttClientHolder {
 			this.prefRepository.getLastTripId();
 
 			client = new MqttAndroidClient(context, "ws://mqtt.broker.example/ws", "user/" + userId);
-			MqttAndroidClient mqttClient = client;
-			MqttCallback mqttCallback = new MqttCallbackAdapter(this);
-			mqttClient.setCallback(mqttCallback);
+			client.setCallback(new MqttCallbackAdapter(this));
 		} catch (Exception e) {
 			StringBuilder sb = new StringBuilder();
 			sb.append("Creating mqttClient: ");

@@ -19,7 +19,6 @@ import com.hivemq.client.mqtt.mqtt3.message.unsubscribe.Mqtt3UnsubscribeBuilder;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -76,12 +75,9 @@ public final class TripMqttManager {
 				Mqtt3RxClient client = this.client;
 				Flowable<Mqtt3PublishResult> publishResults = client != null ? client.publish(publish) : null;
 				if (publishResults != null) {
-					final PublishDoneAction publishDoneListener = PublishDoneAction.INSTANCE;
-					final PublishResultConsumer publishListener = PublishResultConsumer.INSTANCE;
-					final PublishErrorConsumer publishErrorListener = PublishErrorConsumer.INSTANCE;
 					// log on completion, then subscribe requesting every result
-					publishResults.doOnComplete(publishDoneListener)
-							.subscribe(publishListener, publishErrorListener);
+					publishResults.doOnComplete(PublishDoneAction.INSTANCE)
+							.subscribe(PublishResultConsumer.INSTANCE, PublishErrorConsumer.INSTANCE);
 				}
 			}
 		} catch (Exception e) {
@@ -96,9 +92,8 @@ public final class TripMqttManager {
 			if (client != null) {
 				Completable completable = client.disconnect();
 				if (completable != null) {
-					final OnErrorAction onComplete = OnErrorAction.INSTANCE;
 					// peek at completion before subscribing
-					completable.doOnComplete(onComplete)
+					completable.doOnComplete(OnErrorAction.INSTANCE)
 							.subscribe(OnErrorAction.DISCONNECTED, new Consumer<Throwable>() {
 								@Override
 								public void accept(Throwable throwable) {
@@ -134,8 +129,7 @@ public final class TripMqttManager {
 				if (client != null) {
 					Completable completable = client.unsubscribe(unsubscribe);
 					if (completable != null) {
-						Scheduler scheduler = Schedulers.io();
-						completable.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+						completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 								.subscribe(new UnsubscribeLogAction(tripId), ThrowableIgnorer.INSTANCE);
 					}
 				}

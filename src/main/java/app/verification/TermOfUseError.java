@@ -36,8 +36,8 @@ public final class TermOfUseError<T> implements Consumer {
 
             try {
                 Gson gson = new Gson();
-                Object errorResponse = gson.fromJson(errorJsonString, BaseResponse.class);
-                viewModel.state.postValue(new ViewState.Error(((BaseResponse) errorResponse).getMessage()));
+                BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                viewModel.state.postValue(new ViewState.Error(errorResponse.getMessage()));
             } catch (Exception e) {
 
                     viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));

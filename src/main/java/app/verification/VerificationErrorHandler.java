@@ -46,8 +46,7 @@ public final class VerificationErrorHandler<T> implements Consumer {
             // in the catch and shows the generic message instead of crashing.
             try {
                 baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
-                VerificationViewModel verificationViewModel = this.viewModel;
-                verificationViewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
+                this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception exception) {
                 this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));
             }

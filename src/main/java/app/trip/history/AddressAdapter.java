@@ -45,10 +45,8 @@ public final class AddressAdapter
     @Override
     public void onBindViewHolder(AddressViewHolder holder, int position) {
         AddressModel address = holder.adapter.addresses.get(position);
-        TextView textView1 = holder.binding.addressText;
-        textView1.setText(address.getAddress());
-        TextView textView2 = holder.binding.etaText;
-        textView2.setText(String.valueOf(address.getTitle()));
+        holder.binding.addressText.setText(address.getAddress());
+        holder.binding.etaText.setText(String.valueOf(address.getTitle()));
 
         // Coordinates are stored longitude first, then latitude
         LocationModel source = address.getLocation();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.talvato.tarabari.remote.model.AddressModel;
 
-import app.listener.ItemClickListener;
-
 /**
  * Reports a row click with the position and address captured when the row was bound.
  */
@@ -23,10 +21,6 @@ public final class AddressItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final AddressAdapter.AddressViewHolder viewHolder = this.holder;
-        final ItemClickListener itemClickListener = viewHolder.adapter.itemClickListener;
-        final int position = this.position;
-        final AddressModel address = this.address;
-        itemClickListener.onItemClick(view, position, address);
+        this.holder.adapter.itemClickListener.onItemClick(view, this.position, this.address);
     }
 }

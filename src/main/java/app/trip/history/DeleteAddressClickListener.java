@@ -18,11 +18,8 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final AddressAdapter.AddressViewHolder viewHolder = this.holder;
-        final AddressModel address = this.address;
         // The callback is read at click time, so a callback replaced on the adapter after binding
         // is still used.
-        final AddressActionListener callback = viewHolder.adapter.callback;
-        callback.deleteAddress(address);
+        this.holder.adapter.callback.deleteAddress(this.address);
     }
 }

@@ -18,11 +18,8 @@ public final class EditAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final AddressAdapter.AddressViewHolder viewHolder = this.holder;
-        final AddressModel address = this.address;
         // Read at click time rather than at binding, so the adapter's current callback receives
         // the edit.
-        final app.trip.history.AddressActionListener callback = viewHolder.adapter.callback;
-        callback.editAddress(address);
+        this.holder.adapter.callback.editAddress(this.address);
     }
 }

@@ -1,6 +1,5 @@
 package app.trip.history;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +16,7 @@ public final class TripClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = view.getContext();
-        Intent intent = new Intent(context, TripDetailActivity.class);
+        Intent intent = new Intent(view.getContext(), TripDetailActivity.class);
         intent.putExtra("id", this.adapter.trips.get(this.position).getId());
         view.getContext().startActivity(intent);
     }

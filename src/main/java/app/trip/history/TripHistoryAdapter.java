@@ -93,8 +93,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
                                                         if (timeText != null) {
                                                             // The root view is cast to CardView, so the row
                                                             // layout's root must be a CardView.
-                                                            TripHistoryBinding tripHistoryBinding = new TripHistoryBinding((CardView) view, cancelCard, detailCard, payCard, container, mapView, cancelLoading, payLoading, dateText, endAddressText, priceText, startAddressText, timeText);
-                                                            this.binding = tripHistoryBinding;
+                                                            this.binding = new TripHistoryBinding((CardView) view, cancelCard, detailCard, payCard, container, mapView, cancelLoading, payLoading, dateText, endAddressText, priceText, startAddressText, timeText);
                                                             // The map is set up once per holder and reused
                                                             // across binds; only origin and destination change
                                                             // per row.
@@ -145,8 +144,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             }
             // Center the camera between origin and destination
             LatLng center = new LatLng(latSum / ((double) size), lngSum / ((double) size));
-            GoogleMap googleMap2 = this.map;
-            googleMap2.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13.5F));
+            this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13.5F));
             GoogleMap googleMap3 = this.map;
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(origin);
@@ -319,7 +317,6 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
         // A failed remote map call is rethrown unchecked, so recycling the row crashes instead
         // of carrying on silently.
         googleMap.clear();
-        GoogleMap googleMap2 = tripHistoryHolder.map;
-        googleMap2.setMapType(GoogleMap.MAP_TYPE_NONE);
+        tripHistoryHolder.map.setMapType(GoogleMap.MAP_TYPE_NONE);
     }
 }

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
@@ -37,7 +36,7 @@ public final class AddressViewModel extends StateViewModel {
      */
     public final void loadAddresses() {
         LiveDataHelper.setLoading(true, this.state);
-        Disposable disposable = this.api.getAddresses().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<ArrayList<AddressModel>>>() {
+        this.disposables.add(this.api.getAddresses().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResponse<ArrayList<AddressModel>>>() {
 
             @Override
             public void accept(BaseResponse<ArrayList<AddressModel>> baseResponse) {
@@ -54,8 +53,7 @@ public final class AddressViewModel extends StateViewModel {
             public void accept(Throwable throwable) {
                 LiveDataHelper.setLoading(false, AddressViewModel.this.state);
             }
-        });
-        this.disposables.add(disposable);
+        }));
     }
 
     /**

@@ -8,7 +8,6 @@ import app.state.StateViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.util.LiveDataHelper;
 
@@ -25,7 +24,6 @@ public final class InviteViewModel extends StateViewModel {
         this.inviteResult = new MutableLiveData<>();
         // Loading is set before the request so the observers see it first.
         LiveDataHelper.setLoading(true, this.state);
-        Disposable disposable = this.api.invite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this));
-        this.disposables.add(disposable);
+        this.disposables.add(this.api.invite().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InviteResponseConsumer(this), new InviteErrorConsumer(this)));
     }
 }

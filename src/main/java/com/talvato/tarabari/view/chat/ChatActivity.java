@@ -56,8 +56,7 @@ public final class ChatActivity extends LoadingActivity<ChatViewModel> {
     public ActivityChatBinding binding;
 
     public ChatActivity() {
-        LazyThreadSafetyMode unsafeLazyMode = LazyThreadSafetyMode.NONE;
-        this.viewModel = LazyKt.lazy(unsafeLazyMode, new ViewModelInitializer(this, null, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
         this.adapter = new MessageAdapter();
     }
 

@@ -20,12 +20,8 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-
-        ComponentCallbacks componentCallbacks = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
         // Called once, on the first getValue() of the lazy in ChatActivity.
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), this.qualifier, this.parameters);
     }
 
     /**

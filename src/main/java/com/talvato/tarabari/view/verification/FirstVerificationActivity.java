@@ -161,10 +161,7 @@ public final class FirstVerificationActivity extends LoadingActivity<FirstVerifi
 
         @Override
         public final Object invoke() {
-            ComponentCallbacks componentCallbacks = this.owner;
-            Qualifier qualifier = this.qualifier;
-            Function0 parameters = this.parameters;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), this.qualifier, this.parameters);
         }
     }
 

@@ -178,10 +178,7 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
 
         @Override
         public final Object invoke() {
-            ComponentCallbacks componentCallbacks = this.owner;
-            Qualifier qualifier = this.qualifier;
-            Function0 parameters = this.parameters;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), this.qualifier, this.parameters);
         }
     }
 

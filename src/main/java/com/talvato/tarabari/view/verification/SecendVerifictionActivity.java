@@ -170,10 +170,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
 
         @Override
         public final Object invoke() {
-            ComponentCallbacks componentCallbacks = this.owner;
-            Qualifier qualifier = this.qualifier;
-            Function0 parameters = this.parameters;
-            return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), qualifier, parameters);
+            return ComponentCallbackExtKt.getKoin(this.owner).get(Reflection.getOrCreateKotlinClass(VerificationViewModel.class), this.qualifier, this.parameters);
         }
     }
 
@@ -276,8 +273,7 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                     // The message is whatever termsText holds on the view model at tap time. The
                     // title comes from R.string.termsAndConditions.
                     builder.setMessage(((SecendVerifictionActivity)activity).getViewModel().termsText);
-                    DismissDialogListener instance = DismissDialogListener.INSTANCE;
-                    builder.setPositiveButton(R.string.ok, instance);
+                    builder.setPositiveButton(R.string.ok, DismissDialogListener.INSTANCE);
                     // The OK button uses the shared DismissDialogListener instance rather than a
                     // new listener per dialog.
                     builder.create().show();
