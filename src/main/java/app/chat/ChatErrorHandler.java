@@ -24,7 +24,7 @@ public final class ChatErrorHandler<T> implements Consumer<Throwable> {
         this.viewModel = chatViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable throwable) throws Exception {
         ResponseBody body;
         if (throwable instanceof HttpException) {

@@ -14,7 +14,7 @@ public final class ChatRefreshObserver<T> implements Observer<Boolean> {
         this.activity = chatActivity;
     }
 
-    @Override // w.q.Observer
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Boolean bool) {
         ChatActivity.refreshChats(this.activity);
     }

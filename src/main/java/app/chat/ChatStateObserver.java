@@ -12,7 +12,7 @@ public final class ChatStateObserver<T> implements Consumer<Boolean> {
         this.viewModel = chatViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Boolean bool) {
         this.viewModel.loading.postValue(bool);
     }

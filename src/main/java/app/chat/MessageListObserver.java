@@ -18,7 +18,7 @@ public final class MessageListObserver<T> implements Consumer<BaseResponse> {
         this.messages = mutableLiveData;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(BaseResponse baseResponse) {
         LiveDataHelper.setLoading(false, this.viewModel.state);
         if (baseResponse.getData() != null) {

@@ -22,7 +22,7 @@ public final class DiscountLoadErrorHandler<T> implements io.reactivex.functions
       String body = null;
       androidx.lifecycle.MutableLiveData state;
       ViewState.Error error;
-      // Only an f0.j error carries a response to read. Every other Throwable goes straight to the
+      // Only an HttpException carries a response to read. Every other Throwable goes straight to the
       // fallback message.
       if (httpException != null) {
          retrofit2.Response response = httpException.response();

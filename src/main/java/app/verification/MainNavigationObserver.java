@@ -17,7 +17,7 @@ public final class MainNavigationObserver<T> implements Observer<Object> {
         this.activity = secendVerifictionActivity;
     }
 
-    @Override // w.q.Observer
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         Intent intent = new Intent(this.activity, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -25,7 +25,7 @@ public final class VerificationErrorHandler<T> implements Consumer {
         this.viewModel = verificationViewModel;
     }
 
-    @Override // y.b.q.Consumer
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object value) throws Exception {
         BaseResponse baseResponse;
         Throwable throwable = (Throwable) value;

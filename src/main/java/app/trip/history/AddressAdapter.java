@@ -145,8 +145,8 @@ public final class AddressAdapter
                 missingId = R.id.card_select_source;
                 CardView cardSelectSource = itemView.findViewById(R.id.card_select_source);
                 if (cardSelectSource != null) {
-                    missingId = com.karumi.dexter.R.id.container;
-                    LinearLayout container = itemView.findViewById(com.karumi.dexter.R.id.container);
+                    missingId = R.id.container;
+                    LinearLayout container = itemView.findViewById(R.id.container);
                     if (container != null) {
                         missingId = R.id.imgBtnMore;
                         ImageButton imgBtnMore = itemView.findViewById(R.id.imgBtnMore);

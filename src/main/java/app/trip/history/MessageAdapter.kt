@@ -76,7 +76,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>() 
 
             val timeArray = time.split(":")
 
-            // Parsing to Int and back strips any padding b("H:i") produced, then re-pads to two
+            // Parsing to Int and back strips any padding of the hour and minute, then re-pads to two
             // digits; 9:5 becomes "09:05", 14:30 stays "14:30".
             val hour = if (timeArray[0].toInt() < 10)
                 "0${timeArray[0].toInt()}"

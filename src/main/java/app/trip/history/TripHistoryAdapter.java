@@ -62,8 +62,6 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
                     missingId = R.id.card_trip_pay;
                     CardView payCard = (CardView) view.findViewById(R.id.card_trip_pay);
                     if (payCard != null) {
-                        // The container ID is taken from another library's R class, so it must
-                        // exist in the inflated layout under that ID or construction throws.
                         missingId = R.id.container;
                         LinearLayout container = (LinearLayout) view.findViewById(R.id.container);
                         if (container != null) {
@@ -101,7 +99,7 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
                                                             bindingMap.onCreate(null);
                                                             bindingMap.onResume();
                                                             // Registers this holder for the map-ready callback,
-                                                            // which is what eventually calls i with the map.
+                                                            // which is what eventually calls onMapReady with the map.
                                                             bindingMap.getMapAsync(this);
                                                             return;
                                                         }
