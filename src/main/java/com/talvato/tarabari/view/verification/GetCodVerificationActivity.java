@@ -102,7 +102,7 @@ public final class GetCodVerificationActivity extends LoadingActivity<SecondVeri
 
 
                                         // Resend code countdown
-                                        ResendCodeTimer countTimer = new ResendCodeTimer (this, (long) (((long) countdownSeconds) * 1000), (long) 1000);
+                                        ResendCodeTimer countTimer = new ResendCodeTimer (this, countdownSeconds * 1000L, 1000L);
                                         // Both values are in milliseconds: 120 s * 1000 = 120000
                                         // ms in total, ticking every 1000 ms. A new timer is
                                         // created on every onCreate, so a recreated activity
