@@ -61,16 +61,16 @@ public final class TripMqttManager {
 
 	@SuppressLint("CheckResult")
 	public final void publishTripMessage(final int tripId, final String strJson) {
-		byte[] message;
+		byte[] payload;
 		try {
-			message = strJson.getBytes(Charsets.UTF_8);
+			payload = strJson.getBytes(Charsets.UTF_8);
 
 			final Mqtt3PublishBuilder publishBuilder = Mqtt3Publish.builder();
-			final Mqtt3PublishBuilder.Complete mqttBuilder = publishBuilder.topic("/trip/" + tripId + "/messages");
-			mqttBuilder.qos(MqttQos.EXACTLY_ONCE);
-			mqttBuilder.payload(message);
-			final Mqtt3Publish lastUpdate = mqttBuilder.build();
-			Flowable<Mqtt3Publish> publish = Flowable.just(lastUpdate);
+			final Mqtt3PublishBuilder.Complete completeBuilder = publishBuilder.topic("/trip/" + tripId + "/messages");
+			completeBuilder.qos(MqttQos.EXACTLY_ONCE);
+			completeBuilder.payload(payload);
+			final Mqtt3Publish publishMessage = completeBuilder.build();
+			Flowable<Mqtt3Publish> publish = Flowable.just(publishMessage);
 			if (this.client != null) {
 				Mqtt3RxClient client = this.client;
 				Flowable<Mqtt3PublishResult> publishResults = client != null ? client.publish(publish) : null;

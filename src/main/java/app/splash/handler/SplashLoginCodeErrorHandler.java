@@ -33,7 +33,7 @@ public final class SplashLoginCodeErrorHandler<T> implements Consumer {
         MutableLiveData mutableLiveData;
         ViewState.Error error;
         Throwable throwable = (Throwable) obj;
-        String str = null;
+        String errorJson = null;
         // Log.e rejects a null message, so both a null throwable and a null message become an
         // empty string.
         String localizedMessage = throwable != null ? throwable.getLocalizedMessage() : null;
@@ -47,14 +47,14 @@ public final class SplashLoginCodeErrorHandler<T> implements Consumer {
             if (!(response == null || response.errorBody() == null)) {
                 ResponseBody body = response.errorBody();
                 if (body != null) {
-                    str = body.string();
+                    errorJson = body.string();
                 }
             }
             try {
                 mutableLiveData = this.viewModel.state;
                 // A null or malformed error body makes this throw, and the catch below shows the
                 // generic message instead.
-                error = new ViewState.Error(((BaseResponse) new Gson().fromJson(str, BaseResponse.class)).getMessage());
+                error = new ViewState.Error(((BaseResponse) new Gson().fromJson(errorJson, BaseResponse.class)).getMessage());
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

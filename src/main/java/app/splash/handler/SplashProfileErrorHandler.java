@@ -32,7 +32,7 @@ public final class SplashProfileErrorHandler<T> implements Consumer {
         MutableLiveData mutableLiveData;
         ViewState.Error error;
         Throwable throwable = (Throwable) obj;
-        String str = null;
+        String errorJson = null;
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
         if (httpException != null) {
             Response response = httpException.response();
@@ -41,13 +41,13 @@ public final class SplashProfileErrorHandler<T> implements Consumer {
                 if (body != null) {
                     // The error body is read once and kept in str, because it cannot be read a
                     // second time.
-                    str = body.string();
+                    errorJson = body.string();
                 }
             }
             try {
                 // Parsing happens inside the try, so a null or malformed body falls through to the
                 // generic message.
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(str, BaseResponse.class);
+                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorJson, BaseResponse.class);
                 // Both branches post the same message, so a 401 gets no special handling here.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     mutableLiveData = this.viewModel.state;
