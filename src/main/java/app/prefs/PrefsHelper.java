@@ -31,7 +31,7 @@ public final class PrefsHelper {
 
     public PrefsHelper(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
     }
 }

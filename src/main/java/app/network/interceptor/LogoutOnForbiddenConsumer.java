@@ -6,6 +6,8 @@ import com.talvato.tarabari.view.splash.SplashActivity;
 
 import retrofit2.HttpException;
 
+import java.net.HttpURLConnection;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -23,12 +25,12 @@ public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
     public void accept(Throwable th) {
         HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
         // Every non-HTTP error, and every HTTP code other than 403, only clears the flag.
-        if (httpException != null && httpException.code() == 403) {
+        if (httpException != null && httpException.code() == HttpURLConnection.HTTP_FORBIDDEN) {
             this.interceptor.mqttManager.disconnect();
             this.interceptor.prefRepository.saveRefreshTokenState(false);
             this.interceptor.prefRepository.saveToken("");
             Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.interceptor.context.startActivity(intent);
         } else {
             this.interceptor.prefRepository.saveRefreshTokenState(false);

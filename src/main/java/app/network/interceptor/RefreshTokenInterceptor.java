@@ -19,6 +19,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +47,7 @@ public final class RefreshTokenInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Interceptor.Chain realChain = chain;
         Response response = realChain.proceed(realChain.request());
-        if (response.code() == 401) {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             PrefsHelper prefs = this.prefRepository.prefs;
             // The "refresh_token_state" flag guards against concurrent 401s each starting their
             // own refresh. Only the success consumer and the 403 consumer reset it.

@@ -49,8 +49,7 @@ public final class RefreshTokenSuccessConsumer<T> implements Consumer<BaseRespon
         refreshStore.prefs.putString("refresh_token", str);
         this.interceptor.mqttManager.disconnect();
         Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
-        // These flags start the splash screen in a new task and clear the old task.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.interceptor.context.startActivity(intent);
     }
 }
