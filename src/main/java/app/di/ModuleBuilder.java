@@ -306,17 +306,17 @@ public final class ModuleBuilder extends Lambda implements Function1 {
         StringQualifier tarabariClientName = new StringQualifier("tarabariClient");
         // The two clients also share one type and differ by name and by the provider that supplies
         // their interceptors.
-        InterceptorsProvider interceptorsProvider = InterceptorsProvider.defaultInstance;
+        InterceptorsProvider tarabariClientDefinition = InterceptorsProvider.defaultInstance;
         ScopeDefinition tarabariClientScope = module.getRootScope();
         Options tarabariClientOptions = module.makeOptions(false, false);
-        BeanDefinition tarabariClientBean = new BeanDefinition<>(tarabariClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), tarabariClientName, interceptorsProvider, single, emptyList, tarabariClientOptions, new Properties(), new Callbacks<>());
+        BeanDefinition tarabariClientBean = new BeanDefinition<>(tarabariClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), tarabariClientName, tarabariClientDefinition, single, emptyList, tarabariClientOptions, new Properties(), new Callbacks<>());
         tarabariClientScope.save(tarabariClientBean, false);
         Intrinsics.checkParameterIsNotNull("mapClient", "name");
         StringQualifier mapClientName = new StringQualifier("mapClient");
-        InterceptorsProvider interceptorsProvider2 = InterceptorsProvider.altInstance;
+        InterceptorsProvider mapClientDefinition = InterceptorsProvider.altInstance;
         ScopeDefinition mapClientScope = module.getRootScope();
         Options mapClientOptions = module.makeOptions(false, false);
-        BeanDefinition mapClientBean = new BeanDefinition<>(mapClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mapClientName, interceptorsProvider2, single, emptyList, mapClientOptions, new Properties(), new Callbacks<>());
+        BeanDefinition mapClientBean = new BeanDefinition<>(mapClientScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), mapClientName, mapClientDefinition, single, emptyList, mapClientOptions, new Properties(), new Callbacks<>());
         mapClientScope.save(mapClientBean, false);
         // The API singles are registered after the named clients they look up; resolution is lazy,
         // so the order is for readability rather than correctness.

@@ -16,9 +16,9 @@ public final class StateObserver<T> implements Observer {
 	}
 
 	@Override
-	public void onChanged(Object o) {
+	public void onChanged(Object value) {
 		// Any other type of value would throw ClassCastException here.
-		ViewState viewState = (ViewState) o;
+		ViewState viewState = (ViewState) value;
 		if (viewState instanceof ViewState.Loading) {
 			activity.setLoadingVisible(((ViewState.Loading) viewState).isLoading);
 		} else if (viewState instanceof ViewState.Error) {

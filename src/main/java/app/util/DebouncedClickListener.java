@@ -15,11 +15,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
     public final Function1<View, Unit> onSafeClick;
 
-    public DebouncedClickListener(int i, Function1 onSafeCLick, int flags) {
+    public DebouncedClickListener(int intervalMillis, Function1 onSafeClick, int flags) {
         // Bit 0 of flags selects the default interval of one second.
-        i = (flags & 1) != 0 ? 1000 : i;
-        this.intervalMillis = i;
-        this.onSafeClick = onSafeCLick;
+        intervalMillis = (flags & 1) != 0 ? 1000 : intervalMillis;
+        this.intervalMillis = intervalMillis;
+        this.onSafeClick = onSafeClick;
     }
 
 

@@ -22,8 +22,8 @@ public final class LogoutOnForbiddenConsumer<T> implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable th) {
-        HttpException httpException = th instanceof HttpException ? (HttpException) th : null;
+    public void accept(Throwable throwable) {
+        HttpException httpException = throwable instanceof HttpException ? (HttpException) throwable : null;
         // Every non-HTTP error, and every HTTP code other than 403, only clears the flag.
         if (httpException != null && httpException.code() == HttpURLConnection.HTTP_FORBIDDEN) {
             this.interceptor.mqttManager.disconnect();

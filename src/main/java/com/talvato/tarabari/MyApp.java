@@ -48,15 +48,15 @@ public final class MyApp extends MultiDexApplication {
     public final void observeOffers() {
         getViewModel().getOffers().observeForever(new Observer() {
             @Override
-            public void onChanged(Object offer) {
-                OfferResponse offer1 = (OfferResponse) offer;
+            public void onChanged(Object value) {
+                OfferResponse offer = (OfferResponse) value;
                 Intent mainIntent = new Intent(MyApp.this, GalroDorActivity.class);
                 // Required because the intent is started from the Application context rather than
                 // an Activity, so it needs its own task.
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The offer is passed as a serialized string under the "offer" key; the receiving
                 // activity has to read it back under that same key.
-                mainIntent.putExtra("offer", new Gson().toJson(offer1));
+                mainIntent.putExtra("offer", new Gson().toJson(offer));
                 startActivity(mainIntent);
             }
         });
