@@ -53,9 +53,6 @@ public final class MapServiceDefinition extends Lambda implements Function2 {
         builder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
-        // The cast is unchecked at runtime because of erasure, but create() always returns a proxy
-        // implementing MapApi.
-        Object api = builder.build().create(MapApi.class);
-        return (MapApi) api;
+        return builder.build().create(MapApi.class);
     }
 }

@@ -58,6 +58,6 @@ public final class TarabariApiDefinition extends Lambda implements Function2 {
         RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         Objects.requireNonNull(callAdapterFactory, "factory == null");
         retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
-        return (TarabariApi) retrofitBuilder.build().create(TarabariApi.class);
+        return retrofitBuilder.build().create(TarabariApi.class);
     }
 }

@@ -31,7 +31,6 @@ public final class PrefsHelper {
 
     public PrefsHelper(Context context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
-        this.preferences = sharedPreferences;
+        this.preferences = context.getSharedPreferences("app_pref", Context.MODE_PRIVATE);
     }
 }

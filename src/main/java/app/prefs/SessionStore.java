@@ -19,8 +19,7 @@ public final class SessionStore {
      */
     public final User getUser() {
         try {
-            User user = new Gson().fromJson(prefs.getString("user"), User.class);
-            return user;
+            return new Gson().fromJson(prefs.getString("user"), User.class);
         } catch (Exception e) {
             return null;
         }

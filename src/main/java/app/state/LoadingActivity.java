@@ -7,8 +7,6 @@ import com.tarabari724.charter.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 /**
  * Отображает загрузочный вид <B>R.id.loading</B>
  * и сообщения об ошибках при изменении {@link StateViewModel#state}.
@@ -35,8 +33,7 @@ public abstract class LoadingActivity<VM extends StateViewModel> extends AppComp
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		CompositeDisposable disposables = getViewModel().disposables;
-		disposables.clear();
+		getViewModel().disposables.clear();
 	}
 
 	/**

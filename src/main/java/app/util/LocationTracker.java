@@ -37,8 +37,7 @@ public final class LocationTracker {
 
     public LocationTracker(Context context) {
         this.context = context;
-        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(context);
-        this.fusedClient = client;
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(context);
     }
 
 }

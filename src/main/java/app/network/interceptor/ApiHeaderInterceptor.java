@@ -19,7 +19,6 @@ public final class ApiHeaderInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();
         requestBuilder.addHeader("api", "MyApi");
-        Request request = requestBuilder.build();
-        return chain.proceed(request);
+        return chain.proceed(requestBuilder.build());
     }
 }

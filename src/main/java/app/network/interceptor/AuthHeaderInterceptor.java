@@ -28,7 +28,6 @@ public final class AuthHeaderInterceptor implements Interceptor {
         String authorization = "Bearer " + token;
         builder.addHeader("Authorization", authorization);
         builder.addHeader("api", "MyApi");
-        Response response = chain.proceed(builder.build());
-        return response;
+        return chain.proceed(builder.build());
     }
 }

@@ -45,8 +45,7 @@ public final class RefreshTokenInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = chain;
-        Response response = realChain.proceed(realChain.request());
+        Response response = chain.proceed(chain.request());
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             PrefsHelper prefs = this.prefRepository.prefs;
             // The "refresh_token_state" flag guards against concurrent 401s each starting their
@@ -68,24 +67,16 @@ public final class RefreshTokenInterceptor implements Interceptor {
                 // Both the connect and read timeouts are 30 seconds.
                 httpClient.connectTimeout(30L, TimeUnit.SECONDS);
                 httpClient.readTimeout(30L, TimeUnit.SECONDS);
-                ApiHeaderInterceptor headerInterceptor = ApiHeaderInterceptor.instance;
-                httpClient.addInterceptor(headerInterceptor);
-                OkHttpClient client = httpClient.build();
-                retrofitBuilder.client(client);
-                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                retrofitBuilder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
-                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-                retrofitBuilder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+                httpClient.addInterceptor(ApiHeaderInterceptor.instance);
+                retrofitBuilder.client(httpClient.build());
+                retrofitBuilder.addConverterFactory(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
+                retrofitBuilder.addCallAdapterFactory(Objects.requireNonNull(RxJava2CallAdapterFactory.create(), "factory == null"));
                 TarabariApi tarabariApi = retrofitBuilder.build().create(TarabariApi.class);
                 String refreshToken = this.prefRepository.prefs.getString("refresh_token");
                 // The call runs on a background scheduler and its result is observed on the main
                 // thread. The current access token is sent along with the refresh token.
                 Disposable disposable = tarabariApi.refreshToken(this.prefRepository.getToken(), refreshToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshTokenSuccessConsumer<>(this), new LogoutOnForbiddenConsumer<>(this));
                 ObjectHelper.requireNonNull(disposable, "disposable is null");
-                try {
-                } catch (Throwable e) {
-                    throw e;
-                }
             }
         }
         // This is always the original response, even when a refresh was started.

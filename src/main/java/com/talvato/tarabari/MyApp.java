@@ -13,11 +13,9 @@ import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.ContextFunctionsKt;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -72,12 +70,10 @@ public final class MyApp extends MultiDexApplication {
             public Object invoke(Object argument) {
                 KoinApplication receiver = (KoinApplication) argument;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
-                MyApp androidContext = MyApp.this;
                 // Both Android context definitions are registered before the app modules, so those
                 // modules can depend on the context.
-                KoinExtKt.androidContext(receiver, androidContext);
-                List<Module> modules = NetworkConfig.appModules;
-                receiver.modules(modules);
+                KoinExtKt.androidContext(receiver, MyApp.this);
+                receiver.modules(NetworkConfig.appModules);
                 return Unit.INSTANCE;
             }
 
