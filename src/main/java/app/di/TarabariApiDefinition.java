@@ -31,7 +31,7 @@ public final class TarabariApiDefinition extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // k.z.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;

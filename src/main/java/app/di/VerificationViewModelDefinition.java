@@ -22,7 +22,7 @@ public final class VerificationViewModelDefinition extends Lambda implements Fun
         super(2);
     }
 
-    @Override // k.z.b.p
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         DefinitionParameters parameters = (DefinitionParameters) params;

@@ -23,7 +23,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         this.parameters = parameters;
     }
 
-    @Override // k.z.b.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Runs on the first read of the lazy value and looks up PlaceSearchClient in the Koin
         // container tied to the component.
