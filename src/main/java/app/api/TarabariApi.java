@@ -70,9 +70,9 @@ public interface TarabariApi {
     @GET("terms")
     Single<BaseResponse<TermOfUseResponse>> getTermOfUse();
 
-    /** SplashViewModel's version check, called as getProfile("user", "android", 45). */
+    /** SplashViewModel's version check, called as getVersion("user", "android", 45). */
     @GET("version")
-    Single<BaseResponse<VersionApp>> getProfile(@Query("app") String app, @Query("platform") String platform, @Query("version") int version);
+    Single<BaseResponse<VersionApp>> getVersion(@Query("app") String app, @Query("platform") String platform, @Query("version") int version);
 
     // user
 

@@ -36,7 +36,7 @@ public final class SplashViewModel extends StateViewModel {
         this.prefRepository = prefRepository;
         // Loading stays on until either profile handler clears it.
         this.state.postValue(new ViewState.Loading(true));
-        this.disposables.add(this.tarabariApi.getProfile("user", "android", SplashActivity.VERSION)
+        this.disposables.add(this.tarabariApi.getVersion("user", "android", SplashActivity.VERSION)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SplashProfileDataHandler<>(this),
