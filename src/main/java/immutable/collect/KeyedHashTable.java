@@ -1,6 +1,6 @@
 package immutable.collect;
 
-import lib.func.core.Mapper;
+import java.util.function.Function;
 
 import java.util.NoSuchElementException;
 
@@ -26,18 +26,18 @@ public class KeyedHashTable<E, K> {
 	}
 
 	public static class KeyedSettings<E, K> {
-		public final Mapper<? super E, ? extends K> keyFunction;
+		public final Function<? super E, ? extends K> keyFunction;
 		public final int initialCapacity;
 		public final float loadFactor;
 		
-		public KeyedSettings(Mapper<? super E, ? extends K> keyOf) {
+		public KeyedSettings(Function<? super E, ? extends K> keyOf) {
 			this.keyFunction = keyOf;
 			this.initialCapacity = 16;
 			// With load factor 0.25 a 16-slot table holds a threshold of 4.
 			this.loadFactor = 0.25f;
 		}
 		
-		public KeyedSettings(Mapper<? super E, ? extends K> keyOf, int initialCapacity) {
+		public KeyedSettings(Function<? super E, ? extends K> keyOf, int initialCapacity) {
 			this.keyFunction = keyOf;
 			this.initialCapacity = initialCapacity;
 			this.loadFactor = 0.25f;
