@@ -10,7 +10,7 @@ data class Source(
 @field:SerializedName("count")var count:Int,
 @field:SerializedName("description")var description:String,
 @field:SerializedName("id")var id:Int,
-@field:SerializedName("location")var location: LocationX,
+@field:SerializedName("location")var location: SourceLocation,
 @field:SerializedName("plaque")var plaque:Int,
 @field:SerializedName("status")var status:String,
 @field:SerializedName("unit")var unit:Int,

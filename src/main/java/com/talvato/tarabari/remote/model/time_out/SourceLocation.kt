@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same shape as Location, but kept separate because Source.location uses this type.
  */
-data class LocationX(
+data class SourceLocation(
         @field:SerializedName("coordinates")var coordinates:List<Double>,
         @field:SerializedName("type")var type:String
 )
