@@ -49,10 +49,8 @@ public final class MapServiceDefinition extends Lambda implements Function2 {
         // slash is needed for that.
         builder.baseUrl(System.getProperty("map.url", "https://map.ir/"));
         builder.client(okHttpClient);
-        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-        builder.addConverterFactory(Objects.requireNonNull(converterFactory, "factory == null"));
-        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-        builder.addCallAdapterFactory(Objects.requireNonNull(callAdapterFactory, "factory == null"));
+        builder.addConverterFactory(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
+        builder.addCallAdapterFactory(Objects.requireNonNull(RxJava2CallAdapterFactory.create(), "factory == null"));
         return builder.build().create(MapApi.class);
     }
 }
