@@ -92,7 +92,7 @@ public class ChatTest extends AppTestBase {
         waitFor(() -> main.binding.cartBinding.rootLayout.getVisibility() == View.VISIBLE);
         click(main.binding.cartBinding.cardTripDetail);
         TripDetailActivity detail = opened(TripDetailActivity.class);
-        waitFor(() -> detail.binding.tvDriverName.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.binding.tvDriverName.length() > 0);
         click(detail.binding.tvDriverName);
         ChatActivity chat = opened(ChatActivity.class);
         assertEquals(tripId, chat.getIntent().getIntExtra("tripId", 0));
