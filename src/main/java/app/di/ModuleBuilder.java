@@ -88,13 +88,13 @@ public final class ModuleBuilder extends Lambda implements Function1 {
 
                 // Preference and session storage are singles so that every consumer reads and
                 // writes the same stored session.
-                PreferenceStoreDefinition prefsHelperDefinition = PreferenceStoreDefinition.INSTANCE;
+                PrefsHelperDefinition prefsHelperDefinition = PrefsHelperDefinition.INSTANCE;
                 ScopeDefinition prefsHelperScope = module.getRootScope();
                 Options prefsHelperOptions = module.makeOptions(false, false);
                 BeanDefinition prefsHelperBean = new BeanDefinition<>(prefsHelperScope, Reflection.getOrCreateKotlinClass(PrefsHelper.class), null, prefsHelperDefinition, single, emptyList, prefsHelperOptions, new Properties(), new Callbacks<>());
                 prefsHelperScope.save(prefsHelperBean, false);
 
-                PreferenceAccessDefinition sessionStoreDefinition = PreferenceAccessDefinition.INSTANCE;
+                SessionStoreDefinition sessionStoreDefinition = SessionStoreDefinition.INSTANCE;
                 ScopeDefinition sessionStoreScope = module.getRootScope();
                 Options sessionStoreOptions = module.makeOptions(false, false);
                 BeanDefinition sessionStoreBean = new BeanDefinition<>(sessionStoreScope, Reflection.getOrCreateKotlinClass(SessionStore.class), null, sessionStoreDefinition, single, emptyList, sessionStoreOptions, new Properties(), new Callbacks<>());
@@ -102,13 +102,13 @@ public final class ModuleBuilder extends Lambda implements Function1 {
 
                 // The MQTT client holder and the trip manager are singles, so only one connection
                 // object exists for the whole app.
-                LocalDatabaseDefinition mqttClientHolderDefinition = LocalDatabaseDefinition.INSTANCE;
+                MqttClientHolderDefinition mqttClientHolderDefinition = MqttClientHolderDefinition.INSTANCE;
                 ScopeDefinition mqttClientHolderScope = module.getRootScope();
                 Options mqttClientHolderOptions = module.makeOptions(false, false);
                 BeanDefinition mqttClientHolderBean = new BeanDefinition<>(mqttClientHolderScope, Reflection.getOrCreateKotlinClass(MqttClientHolder.class), null, mqttClientHolderDefinition, single, emptyList, mqttClientHolderOptions, new Properties(), new Callbacks<>());
                 mqttClientHolderScope.save(mqttClientHolderBean, false);
 
-                DatabaseHelperDefinition tripMqttManagerDefinition = DatabaseHelperDefinition.INSTANCE;
+                TripMqttManagerDefinition tripMqttManagerDefinition = TripMqttManagerDefinition.INSTANCE;
                 ScopeDefinition tripMqttManagerScope = module.getRootScope();
                 Options tripMqttManagerOptions = module.makeOptions(false, false);
                 BeanDefinition tripMqttManagerBean = new BeanDefinition<>(tripMqttManagerScope, Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, tripMqttManagerDefinition, single, emptyList, tripMqttManagerOptions, new Properties(), new Callbacks<>());
@@ -116,7 +116,7 @@ public final class ModuleBuilder extends Lambda implements Function1 {
 
                 // From here on every view model is registered as a factory, so each screen gets a
                 // fresh instance; each registration repeats the same four steps.
-                ConnectivityStoreDefinition transactionsDefinition = ConnectivityStoreDefinition.INSTANCE;
+                TransactionsViewModelDefinition transactionsDefinition = TransactionsViewModelDefinition.INSTANCE;
                 ScopeDefinition transactionsScope = module.getRootScope();
                 Options transactionsOptions = module.makeOptions(false, false);
                 BeanDefinition transactionsBean = new BeanDefinition<>(transactionsScope, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), null, transactionsDefinition, factory, emptyList, transactionsOptions, new Properties(), new Callbacks<>());
@@ -125,26 +125,24 @@ public final class ModuleBuilder extends Lambda implements Function1 {
                 // the singles above.
                 ModuleExtKt.setIsViewModel(transactionsBean);
 
-                TripStoreDefinition splashDefinition = TripStoreDefinition.INSTANCE;
+                SplashViewModelDefinition splashDefinition = SplashViewModelDefinition.INSTANCE;
                 ScopeDefinition splashScope = module.getRootScope();
                 Options splashOptions = module.makeOptions(false, false);
                 BeanDefinition splashBean = new BeanDefinition<>(splashScope, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, splashDefinition, factory, emptyList, splashOptions, new Properties(), new Callbacks<>());
                 splashScope.save(splashBean, false);
                 ModuleExtKt.setIsViewModel(splashBean);
 
-                WeatherStoreDefinition firstVerificationDefinition = WeatherStoreDefinition.INSTANCE;
+                FirstVerificationViewModelDefinition firstVerificationDefinition = FirstVerificationViewModelDefinition.INSTANCE;
                 ScopeDefinition firstVerificationScope = module.getRootScope();
                 Options firstVerificationOptions = module.makeOptions(false, false);
                 BeanDefinition firstVerificationBean = new BeanDefinition<>(firstVerificationScope, Reflection.getOrCreateKotlinClass(FirstVerificationViewModel.class), null, firstVerificationDefinition, factory, emptyList, firstVerificationOptions, new Properties(), new Callbacks<>());
                 firstVerificationScope.save(firstVerificationBean, false);
                 ModuleExtKt.setIsViewModel(firstVerificationBean);
 
-                ApiViewModelDefinition apiViewModelDefinition = ApiViewModelDefinition.instance;
+                SecondVerificationViewModelDefinition secondVerificationDefinition = SecondVerificationViewModelDefinition.instance;
                 ScopeDefinition secondVerificationScope = module.getRootScope();
                 Options secondVerificationOptions = module.makeOptions(false, false);
-                // This bean uses ApiViewModelDefinition, which builds the second verification view
-                // model, not a general API object.
-                BeanDefinition secondVerificationBean = new BeanDefinition<>(secondVerificationScope, Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), null, apiViewModelDefinition, factory, emptyList, secondVerificationOptions, new Properties(), new Callbacks<>());
+                BeanDefinition secondVerificationBean = new BeanDefinition<>(secondVerificationScope, Reflection.getOrCreateKotlinClass(SecondVerificationViewModel.class), null, secondVerificationDefinition, factory, emptyList, secondVerificationOptions, new Properties(), new Callbacks<>());
                 secondVerificationScope.save(secondVerificationBean, false);
                 ModuleExtKt.setIsViewModel(secondVerificationBean);
 
@@ -155,42 +153,42 @@ public final class ModuleBuilder extends Lambda implements Function1 {
                 verificationScope.save(verificationBean, false);
                 ModuleExtKt.setIsViewModel(verificationBean);
 
-                ConfigRepositoryDefinition supportListDefinition = ConfigRepositoryDefinition.INSTANCE;
+                SupportListViewModelDefinition supportListDefinition = SupportListViewModelDefinition.INSTANCE;
                 ScopeDefinition supportListScope = module.getRootScope();
                 Options supportListOptions = module.makeOptions(false, false);
                 BeanDefinition supportListBean = new BeanDefinition<>(supportListScope, Reflection.getOrCreateKotlinClass(SupportListViewModel.class), null, supportListDefinition, factory, emptyList, supportListOptions, new Properties(), new Callbacks<>());
                 supportListScope.save(supportListBean, false);
                 ModuleExtKt.setIsViewModel(supportListBean);
 
-                ConfigCacheDefinition supportSubmitDefinition = ConfigCacheDefinition.INSTANCE;
+                SupportSubmitViewModelDefinition supportSubmitDefinition = SupportSubmitViewModelDefinition.INSTANCE;
                 ScopeDefinition supportSubmitScope = module.getRootScope();
                 Options supportSubmitOptions = module.makeOptions(false, false);
                 BeanDefinition supportSubmitBean = new BeanDefinition<>(supportSubmitScope, Reflection.getOrCreateKotlinClass(SupportSubmitViewModel.class), null, supportSubmitDefinition, factory, emptyList, supportSubmitOptions, new Properties(), new Callbacks<>());
                 supportSubmitScope.save(supportSubmitBean, false);
                 ModuleExtKt.setIsViewModel(supportSubmitBean);
 
-                BookmarkStoreDefinition addressDefinition = BookmarkStoreDefinition.INSTANCE;
+                AddressViewModelDefinition addressDefinition = AddressViewModelDefinition.INSTANCE;
                 ScopeDefinition addressScope = module.getRootScope();
                 Options addressOptions = module.makeOptions(false, false);
                 BeanDefinition addressBean = new BeanDefinition<>(addressScope, Reflection.getOrCreateKotlinClass(AddressViewModel.class), null, addressDefinition, factory, emptyList, addressOptions, new Properties(), new Callbacks<>());
                 addressScope.save(addressBean, false);
                 ModuleExtKt.setIsViewModel(addressBean);
 
-                NavigationStoreDefinition searchForCarDefinition = NavigationStoreDefinition.INSTANCE;
+                SearchForCarViewModelDefinition searchForCarDefinition = SearchForCarViewModelDefinition.INSTANCE;
                 ScopeDefinition searchForCarScope = module.getRootScope();
                 Options searchForCarOptions = module.makeOptions(false, false);
                 BeanDefinition searchForCarBean = new BeanDefinition<>(searchForCarScope, Reflection.getOrCreateKotlinClass(SearchForCarViewModel.class), null, searchForCarDefinition, factory, emptyList, searchForCarOptions, new Properties(), new Callbacks<>());
                 searchForCarScope.save(searchForCarBean, false);
                 ModuleExtKt.setIsViewModel(searchForCarBean);
 
-                TrafficStoreDefinition galroDorDefinition = TrafficStoreDefinition.INSTANCE;
+                GalroDorViewModelDefinition galroDorDefinition = GalroDorViewModelDefinition.INSTANCE;
                 ScopeDefinition galroDorScope = module.getRootScope();
                 Options galroDorOptions = module.makeOptions(false, false);
                 BeanDefinition galroDorBean = new BeanDefinition<>(galroDorScope, Reflection.getOrCreateKotlinClass(GalroDorViewModel.class), null, galroDorDefinition, factory, emptyList, galroDorOptions, new Properties(), new Callbacks<>());
                 galroDorScope.save(galroDorBean, false);
                 ModuleExtKt.setIsViewModel(galroDorBean);
 
-                GeoCodingServiceDefinition tripRequestDefinition = GeoCodingServiceDefinition.INSTANCE;
+                TripRequestViewModelDefinition tripRequestDefinition = TripRequestViewModelDefinition.INSTANCE;
                 ScopeDefinition tripRequestScope = module.getRootScope();
                 Options tripRequestOptions = module.makeOptions(false, false);
                 BeanDefinition tripRequestBean = new BeanDefinition<>(tripRequestScope, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, tripRequestDefinition, factory, emptyList, tripRequestOptions, new Properties(), new Callbacks<>());
@@ -206,63 +204,63 @@ public final class ModuleBuilder extends Lambda implements Function1 {
                 placeSearchClientScope.save(placeSearchClientBean, false);
                 ModuleExtKt.setIsViewModel(placeSearchClientBean);
 
-                LocationProviderDefinition discountDefinition = LocationProviderDefinition.INSTANCE;
+                DiscountViewModelDefinition discountDefinition = DiscountViewModelDefinition.INSTANCE;
                 ScopeDefinition discountScope = module.getRootScope();
                 Options discountOptions = module.makeOptions(false, false);
                 BeanDefinition discountBean = new BeanDefinition<>(discountScope, Reflection.getOrCreateKotlinClass(DiscountViewModel.class), null, discountDefinition, factory, emptyList, discountOptions, new Properties(), new Callbacks<>());
                 discountScope.save(discountBean, false);
                 ModuleExtKt.setIsViewModel(discountBean);
 
-                SettingsStoreDefinition quaraRexDefinition = SettingsStoreDefinition.INSTANCE;
+                QuaraRexViewModelDefinition quaraRexDefinition = QuaraRexViewModelDefinition.INSTANCE;
                 ScopeDefinition quaraRexScope = module.getRootScope();
                 Options quaraRexOptions = module.makeOptions(false, false);
                 BeanDefinition quaraRexBean = new BeanDefinition<>(quaraRexScope, Reflection.getOrCreateKotlinClass(QuaraRexViewModel.class), null, quaraRexDefinition, factory, emptyList, quaraRexOptions, new Properties(), new Callbacks<>());
                 quaraRexScope.save(quaraRexBean, false);
                 ModuleExtKt.setIsViewModel(quaraRexBean);
 
-                MapTileStoreDefinition homeDefinition = MapTileStoreDefinition.INSTANCE;
+                HomeViewModelDefinition homeDefinition = HomeViewModelDefinition.INSTANCE;
                 ScopeDefinition homeScope = module.getRootScope();
                 Options homeOptions = module.makeOptions(false, false);
                 BeanDefinition homeBean = new BeanDefinition<>(homeScope, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, homeDefinition, factory, emptyList, homeOptions, new Properties(), new Callbacks<>());
                 homeScope.save(homeBean, false);
                 ModuleExtKt.setIsViewModel(homeBean);
 
-                RoutingCacheDefinition profileDefinition = RoutingCacheDefinition.INSTANCE;
+                ProfileViewModelDefinition profileDefinition = ProfileViewModelDefinition.INSTANCE;
                 ScopeDefinition profileScope = module.getRootScope();
                 Options profileOptions = module.makeOptions(false, false);
                 BeanDefinition profileBean = new BeanDefinition<>(profileScope, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, profileDefinition, factory, emptyList, profileOptions, new Properties(), new Callbacks<>());
                 profileScope.save(profileBean, false);
                 ModuleExtKt.setIsViewModel(profileBean);
 
-                NotificationStoreDefinition tripDetailDefinition = NotificationStoreDefinition.INSTANCE;
+                TripDetailViewModelDefinition tripDetailDefinition = TripDetailViewModelDefinition.INSTANCE;
                 ScopeDefinition tripDetailScope = module.getRootScope();
                 Options tripDetailOptions = module.makeOptions(false, false);
                 BeanDefinition tripDetailBean = new BeanDefinition<>(tripDetailScope, Reflection.getOrCreateKotlinClass(TripDetailViewModel.class), null, tripDetailDefinition, factory, emptyList, tripDetailOptions, new Properties(), new Callbacks<>());
                 tripDetailScope.save(tripDetailBean, false);
                 ModuleExtKt.setIsViewModel(tripDetailBean);
 
-                DownloadStoreDefinition dalneRenDefinition = DownloadStoreDefinition.INSTANCE;
+                DalneRenViewModelDefinition dalneRenDefinition = DalneRenViewModelDefinition.INSTANCE;
                 ScopeDefinition dalneRenScope = module.getRootScope();
                 Options dalneRenOptions = module.makeOptions(false, false);
                 BeanDefinition dalneRenBean = new BeanDefinition<>(dalneRenScope, Reflection.getOrCreateKotlinClass(DalneRenViewModel.class), null, dalneRenDefinition, factory, emptyList, dalneRenOptions, new Properties(), new Callbacks<>());
                 dalneRenScope.save(dalneRenBean, false);
                 ModuleExtKt.setIsViewModel(dalneRenBean);
 
-                HistoryStoreDefinition messagesDefinition = HistoryStoreDefinition.INSTANCE;
+                MessagesViewModelDefinition messagesDefinition = MessagesViewModelDefinition.INSTANCE;
                 ScopeDefinition messagesScope = module.getRootScope();
                 Options messagesOptions = module.makeOptions(false, false);
                 BeanDefinition messagesBean = new BeanDefinition<>(messagesScope, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, messagesDefinition, factory, emptyList, messagesOptions, new Properties(), new Callbacks<>());
                 messagesScope.save(messagesBean, false);
                 ModuleExtKt.setIsViewModel(messagesBean);
 
-                FavoriteStoreDefinition inviteDefinition = FavoriteStoreDefinition.INSTANCE;
+                InviteViewModelDefinition inviteDefinition = InviteViewModelDefinition.INSTANCE;
                 ScopeDefinition inviteScope = module.getRootScope();
                 Options inviteOptions = module.makeOptions(false, false);
                 BeanDefinition inviteBean = new BeanDefinition<>(inviteScope, Reflection.getOrCreateKotlinClass(InviteViewModel.class), null, inviteDefinition, factory, emptyList, inviteOptions, new Properties(), new Callbacks<>());
                 inviteScope.save(inviteBean, false);
                 ModuleExtKt.setIsViewModel(inviteBean);
 
-                ProfileStoreDefinition chatDefinition = ProfileStoreDefinition.INSTANCE;
+                ChatViewModelDefinition chatDefinition = ChatViewModelDefinition.INSTANCE;
                 ScopeDefinition chatScope = module.getRootScope();
                 Options chatOptions = module.makeOptions(false, false);
                 BeanDefinition chatBean = new BeanDefinition<>(chatScope, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatDefinition, factory, emptyList, chatOptions, new Properties(), new Callbacks<>());
@@ -325,7 +323,7 @@ public final class ModuleBuilder extends Lambda implements Function1 {
         Options tarabariApiOptions = module.makeOptions(false, false);
         BeanDefinition tarabariApiBean = new BeanDefinition<>(tarabariApiScope, Reflection.getOrCreateKotlinClass(TarabariApi.class), null, tarabariApiDefinition, single, emptyList, tarabariApiOptions, new Properties(), new Callbacks<>());
         tarabariApiScope.save(tarabariApiBean, false);
-        MapServiceDefinition mapApiDefinition = MapServiceDefinition.INSTANCE;
+        MapApiDefinition mapApiDefinition = MapApiDefinition.INSTANCE;
         ScopeDefinition mapApiScope = module.getRootScope();
         Options mapApiOptions = module.makeOptions(false, false);
         BeanDefinition mapApiBean = new BeanDefinition<>(mapApiScope, Reflection.getOrCreateKotlinClass(MapApi.class), null, mapApiDefinition, single, emptyList, mapApiOptions, new Properties(), new Callbacks<>());

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.ui.messages.MessagesViewModel;
+import app.dalneren.DalneRenViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new MessagesViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new DalneRenViewModel on each call, backed by the ServerApi.
  */
-public final class HistoryStoreDefinition extends Lambda implements Function2 {
-    public static final HistoryStoreDefinition INSTANCE = new HistoryStoreDefinition();
+public final class DalneRenViewModelDefinition extends Lambda implements Function2 {
+    public static final DalneRenViewModelDefinition INSTANCE = new DalneRenViewModelDefinition();
 
-    public HistoryStoreDefinition() {
+    public DalneRenViewModelDefinition() {
         super(2);
     }
 
@@ -27,6 +27,6 @@ public final class HistoryStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new MessagesViewModel((TarabariApi) api);
+        return new DalneRenViewModel((TarabariApi) api);
     }
 }

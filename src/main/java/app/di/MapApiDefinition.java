@@ -21,10 +21,10 @@ import java.util.Objects;
  * Koin definition that builds the Retrofit MapApi client. It is stateless, so the single INSTANCE
  * can be shared by every call.
  */
-public final class MapServiceDefinition extends Lambda implements Function2 {
-    public static final MapServiceDefinition INSTANCE = new MapServiceDefinition();
+public final class MapApiDefinition extends Lambda implements Function2 {
+    public static final MapApiDefinition INSTANCE = new MapApiDefinition();
 
-    public MapServiceDefinition() {
+    public MapApiDefinition() {
         // Arity 2 matches Function2: the receiver scope and the definition parameters.
         super(2);
     }

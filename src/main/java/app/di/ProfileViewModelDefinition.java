@@ -1,7 +1,8 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.dalneren.DalneRenViewModel;
+import app.prefs.SessionStore;
+import app.ui.profile.ProfileViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new DalneRenViewModel on each call, backed by the ServerApi.
+ * Koin definition that builds a ProfileViewModel from the ServerApi and the SessionStore.
  */
-public final class DownloadStoreDefinition extends Lambda implements Function2 {
-    public static final DownloadStoreDefinition INSTANCE = new DownloadStoreDefinition();
+public final class ProfileViewModelDefinition extends Lambda implements Function2 {
+    public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();
 
-    public DownloadStoreDefinition() {
+    public ProfileViewModelDefinition() {
         super(2);
     }
 
@@ -26,7 +27,9 @@ public final class DownloadStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new DalneRenViewModel((TarabariApi) api);
+        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new ProfileViewModel((TarabariApi) api, (SessionStore) sessionStore);
     }
 }

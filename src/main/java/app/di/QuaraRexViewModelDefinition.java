@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Koin definition for QuaraRexViewModel. It has no dependencies, and the definition parameters
  * are checked but never used.
  */
-public final class SettingsStoreDefinition extends Lambda implements Function2 {
-    public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition();
+public final class QuaraRexViewModelDefinition extends Lambda implements Function2 {
+    public static final QuaraRexViewModelDefinition INSTANCE = new QuaraRexViewModelDefinition();
 
-    public SettingsStoreDefinition() {
+    public QuaraRexViewModelDefinition() {
         super(2);
     }
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.support.SupportListViewModel;
+import app.ui.messages.MessagesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new MessagesViewModel on each call, backed by the ServerApi.
  */
-public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
-    public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
+public final class MessagesViewModelDefinition extends Lambda implements Function2 {
+    public static final MessagesViewModelDefinition INSTANCE = new MessagesViewModelDefinition();
 
-    public ConfigRepositoryDefinition() {
+    public MessagesViewModelDefinition() {
         super(2);
     }
 
@@ -26,8 +26,7 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the object bound for ServerApi is of another
-        // type.
-        return new SupportListViewModel((TarabariApi) api);
+        // The cast fails with ClassCastException if the ServerApi binding holds another type.
+        return new MessagesViewModel((TarabariApi) api);
     }
 }

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds the PrefsHelper. It requires an Android Context to be bound in the
  * container.
  */
-public final class PreferenceStoreDefinition extends Lambda implements Function2 {
-    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+public final class PrefsHelperDefinition extends Lambda implements Function2 {
+    public static final PrefsHelperDefinition INSTANCE = new PrefsHelperDefinition();
 
-    public PreferenceStoreDefinition() {
+    public PrefsHelperDefinition() {
         super(2);
     }
 

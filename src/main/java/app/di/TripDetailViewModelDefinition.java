@@ -1,9 +1,8 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
-import app.searchcar.handler.SearchForCarViewModel;
+import app.tripdetail.TripDetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,13 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a SearchForCarViewModel from the ServerApi, SessionStore and
- * TripMqttManager.
+ * Koin definition that builds a TripDetailViewModel from the ServerApi and the SessionStore.
  */
-public final class NavigationStoreDefinition extends Lambda implements Function2 {
-    public static final NavigationStoreDefinition INSTANCE = new NavigationStoreDefinition();
+public final class TripDetailViewModelDefinition extends Lambda implements Function2 {
+    public static final TripDetailViewModelDefinition INSTANCE = new TripDetailViewModelDefinition();
 
-    public NavigationStoreDefinition() {
+    public TripDetailViewModelDefinition() {
         super(2);
     }
 
@@ -30,9 +28,8 @@ public final class NavigationStoreDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
-        Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
-        // The argument order must match the constructor. Each cast throws ClassCastException if
-        // the object fetched for that type is not of it.
-        return new SearchForCarViewModel((TarabariApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new TripDetailViewModel((TarabariApi) api, (SessionStore) sessionStore);
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
-import app.api.TarabariApi;
+import android.content.Context;
+
+import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
-import app.galrodor.GalroDorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,12 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a GalroDorViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds the TripMqttManager from the Android Context and the SessionStore.
+ * Several view models here depend on it.
  */
-public final class TrafficStoreDefinition extends Lambda implements Function2 {
-    public static final TrafficStoreDefinition INSTANCE = new TrafficStoreDefinition();
+public final class TripMqttManagerDefinition extends Lambda implements Function2 {
+    public static final TripMqttManagerDefinition INSTANCE = new TripMqttManagerDefinition();
 
-    public TrafficStoreDefinition() {
+    public TripMqttManagerDefinition() {
         super(2);
     }
 
@@ -26,10 +28,10 @@ public final class TrafficStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new GalroDorViewModel((TarabariApi) api, (SessionStore) sessionStore);
+        return new TripMqttManager((Context) context, (SessionStore) sessionStore);
     }
 }

@@ -1,7 +1,8 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.ui.address.AddressViewModel;
+import app.mqtt.TripMqttManager;
+import app.chat.ChatViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new AddressViewModel on each call, backed by the ServerApi.
+ * Koin definition that builds a ChatViewModel from the ServerApi and the TripMqttManager.
  */
-public final class BookmarkStoreDefinition extends Lambda implements Function2 {
-    public static final BookmarkStoreDefinition INSTANCE = new BookmarkStoreDefinition();
+public final class ChatViewModelDefinition extends Lambda implements Function2 {
+    public static final ChatViewModelDefinition INSTANCE = new ChatViewModelDefinition();
 
-    public BookmarkStoreDefinition() {
+    public ChatViewModelDefinition() {
         super(2);
     }
 
@@ -26,7 +27,9 @@ public final class BookmarkStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new AddressViewModel((TarabariApi) api);
+        Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
+        // Both casts throw ClassCastException if the fetched objects are not of the expected
+        // types.
+        return new ChatViewModel((TarabariApi) api, (TripMqttManager) mqttManager);
     }
 }

@@ -1,10 +1,9 @@
 package app.di;
 
-import app.api.MapApi;
 import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
 import app.prefs.SessionStore;
-import app.main.MainViewModel;
+import app.searchcar.handler.SearchForCarViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,13 +12,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for TripRequestViewModel. It is the only view model here that also needs MapApi,
- * so MapServiceDefinition must be registered too.
+ * Koin definition that builds a SearchForCarViewModel from the ServerApi, SessionStore and
+ * TripMqttManager.
  */
-public final class GeoCodingServiceDefinition extends Lambda implements Function2 {
-    public static final GeoCodingServiceDefinition INSTANCE = new GeoCodingServiceDefinition();
+public final class SearchForCarViewModelDefinition extends Lambda implements Function2 {
+    public static final SearchForCarViewModelDefinition INSTANCE = new SearchForCarViewModelDefinition();
 
-    public GeoCodingServiceDefinition() {
+    public SearchForCarViewModelDefinition() {
         super(2);
     }
 
@@ -30,11 +29,10 @@ public final class GeoCodingServiceDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        Object mapApi = scope.get(Reflection.getOrCreateKotlinClass(MapApi.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
-        // Arguments follow the constructor order: server API, map API, session, MQTT manager. A
-        // type mismatch throws ClassCastException.
-        return new MainViewModel((TarabariApi) api, (MapApi) mapApi, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
+        // The argument order must match the constructor. Each cast throws ClassCastException if
+        // the object fetched for that type is not of it.
+        return new SearchForCarViewModel((TarabariApi) api, (SessionStore) sessionStore, (TripMqttManager) mqttManager);
     }
 }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition that returns a new InviteViewModel on each call, backed by the ServerApi.
  */
-public final class FavoriteStoreDefinition extends Lambda implements Function2 {
-    public static final FavoriteStoreDefinition INSTANCE = new FavoriteStoreDefinition();
+public final class InviteViewModelDefinition extends Lambda implements Function2 {
+    public static final InviteViewModelDefinition INSTANCE = new InviteViewModelDefinition();
 
-    public FavoriteStoreDefinition() {
+    public InviteViewModelDefinition() {
         super(2);
     }
 

@@ -1,8 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.prefs.SessionStore;
-import app.tripdetail.TripDetailViewModel;
+import app.transactions.TransactionsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a TripDetailViewModel from the ServerApi and the SessionStore.
+ * Koin definition that returns a new TransactionsViewModel on each call, backed by the ServerApi.
  */
-public final class NotificationStoreDefinition extends Lambda implements Function2 {
-    public static final NotificationStoreDefinition INSTANCE = new NotificationStoreDefinition();
+public final class TransactionsViewModelDefinition extends Lambda implements Function2 {
+    public static final TransactionsViewModelDefinition INSTANCE = new TransactionsViewModelDefinition();
 
-    public NotificationStoreDefinition() {
+    public TransactionsViewModelDefinition() {
         super(2);
     }
 
@@ -27,9 +26,7 @@ public final class NotificationStoreDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
-        // Both casts throw ClassCastException if the fetched objects are not of the expected
-        // types.
-        return new TripDetailViewModel((TarabariApi) api, (SessionStore) sessionStore);
+        // The cast fails with ClassCastException if the ServerApi binding holds another type.
+        return new TransactionsViewModel((TarabariApi) api);
     }
 }

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds the second verification view model from the shared API and session store singles; any
  * parameters passed in are ignored.
  */
-public final class ApiViewModelDefinition extends Lambda implements Function2 {
-    public static final ApiViewModelDefinition instance = new ApiViewModelDefinition();
+public final class SecondVerificationViewModelDefinition extends Lambda implements Function2 {
+    public static final SecondVerificationViewModelDefinition instance = new SecondVerificationViewModelDefinition();
 
-    public ApiViewModelDefinition() {
+    public SecondVerificationViewModelDefinition() {
         super(2);
     }
 

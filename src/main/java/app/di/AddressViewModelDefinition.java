@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.transactions.TransactionsViewModel;
+import app.ui.address.AddressViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new TransactionsViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new AddressViewModel on each call, backed by the ServerApi.
  */
-public final class ConnectivityStoreDefinition extends Lambda implements Function2 {
-    public static final ConnectivityStoreDefinition INSTANCE = new ConnectivityStoreDefinition();
+public final class AddressViewModelDefinition extends Lambda implements Function2 {
+    public static final AddressViewModelDefinition INSTANCE = new AddressViewModelDefinition();
 
-    public ConnectivityStoreDefinition() {
+    public AddressViewModelDefinition() {
         super(2);
     }
 
@@ -27,6 +27,6 @@ public final class ConnectivityStoreDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new TransactionsViewModel((TarabariApi) api);
+        return new AddressViewModel((TarabariApi) api);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.home.HomeViewModel;
+import app.verification.FirstVerificationViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new HomeViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new FirstVerificationViewModel on each call, backed by the
+ * ServerApi.
  */
-public final class MapTileStoreDefinition extends Lambda implements Function2 {
-    public static final MapTileStoreDefinition INSTANCE = new MapTileStoreDefinition();
+public final class FirstVerificationViewModelDefinition extends Lambda implements Function2 {
+    public static final FirstVerificationViewModelDefinition INSTANCE = new FirstVerificationViewModelDefinition();
 
-    public MapTileStoreDefinition() {
+    public FirstVerificationViewModelDefinition() {
         super(2);
     }
 
@@ -27,6 +28,6 @@ public final class MapTileStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new HomeViewModel((TarabariApi) api);
+        return new FirstVerificationViewModel((TarabariApi) api);
     }
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import android.content.Context;
-
-import app.mqtt.MqttClientHolder;
+import app.api.TarabariApi;
 import app.prefs.SessionStore;
+import app.splash.handler.SplashViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,12 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds an MqttClientHolder from the Android Context and the SessionStore.
+ * Koin definition that builds a SplashViewModel from the ServerApi and the SessionStore.
  */
-public final class LocalDatabaseDefinition extends Lambda implements Function2 {
-    public static final LocalDatabaseDefinition INSTANCE = new LocalDatabaseDefinition();
+public final class SplashViewModelDefinition extends Lambda implements Function2 {
+    public static final SplashViewModelDefinition INSTANCE = new SplashViewModelDefinition();
 
-    public LocalDatabaseDefinition() {
+    public SplashViewModelDefinition() {
         super(2);
     }
 
@@ -27,10 +26,10 @@ public final class LocalDatabaseDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new MqttClientHolder((Context) context, (SessionStore) sessionStore);
+        return new SplashViewModel((TarabariApi) api, (SessionStore) sessionStore);
     }
 }

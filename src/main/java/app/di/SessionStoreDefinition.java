@@ -10,13 +10,13 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the SessionStore on top of PrefsHelper, so PreferenceStoreDefinition
+ * Koin definition that builds the SessionStore on top of PrefsHelper, so PrefsHelperDefinition
  * must be registered as well.
  */
-public final class PreferenceAccessDefinition extends Lambda implements Function2 {
-    public static final PreferenceAccessDefinition INSTANCE = new PreferenceAccessDefinition();
+public final class SessionStoreDefinition extends Lambda implements Function2 {
+    public static final SessionStoreDefinition INSTANCE = new SessionStoreDefinition();
 
-    public PreferenceAccessDefinition() {
+    public SessionStoreDefinition() {
         super(2);
     }
 

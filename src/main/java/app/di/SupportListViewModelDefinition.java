@@ -1,8 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.mqtt.TripMqttManager;
-import app.chat.ChatViewModel;
+import app.support.SupportListViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ChatViewModel from the ServerApi and the TripMqttManager.
+ * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
  */
-public final class ProfileStoreDefinition extends Lambda implements Function2 {
-    public static final ProfileStoreDefinition INSTANCE = new ProfileStoreDefinition();
+public final class SupportListViewModelDefinition extends Lambda implements Function2 {
+    public static final SupportListViewModelDefinition INSTANCE = new SupportListViewModelDefinition();
 
-    public ProfileStoreDefinition() {
+    public SupportListViewModelDefinition() {
         super(2);
     }
 
@@ -27,9 +26,8 @@ public final class ProfileStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        Object mqttManager = scope.get(Reflection.getOrCreateKotlinClass(TripMqttManager.class), null, null);
-        // Both casts throw ClassCastException if the fetched objects are not of the expected
-        // types.
-        return new ChatViewModel((TarabariApi) api, (TripMqttManager) mqttManager);
+        // The cast fails with ClassCastException if the object bound for ServerApi is of another
+        // type.
+        return new SupportListViewModel((TarabariApi) api);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.verification.FirstVerificationViewModel;
+import app.home.HomeViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,13 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new FirstVerificationViewModel on each call, backed by the
- * ServerApi.
+ * Koin definition that returns a new HomeViewModel on each call, backed by the ServerApi.
  */
-public final class WeatherStoreDefinition extends Lambda implements Function2 {
-    public static final WeatherStoreDefinition INSTANCE = new WeatherStoreDefinition();
+public final class HomeViewModelDefinition extends Lambda implements Function2 {
+    public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
-    public WeatherStoreDefinition() {
+    public HomeViewModelDefinition() {
         super(2);
     }
 
@@ -28,6 +27,6 @@ public final class WeatherStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new FirstVerificationViewModel((TarabariApi) api);
+        return new HomeViewModel((TarabariApi) api);
     }
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import android.content.Context;
-
-import app.mqtt.TripMqttManager;
+import app.api.TarabariApi;
 import app.prefs.SessionStore;
+import app.galrodor.GalroDorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -12,13 +11,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the TripMqttManager from the Android Context and the SessionStore.
- * Several view models here depend on it.
+ * Koin definition that builds a GalroDorViewModel from the ServerApi and the SessionStore.
  */
-public final class DatabaseHelperDefinition extends Lambda implements Function2 {
-    public static final DatabaseHelperDefinition INSTANCE = new DatabaseHelperDefinition();
+public final class GalroDorViewModelDefinition extends Lambda implements Function2 {
+    public static final GalroDorViewModelDefinition INSTANCE = new GalroDorViewModelDefinition();
 
-    public DatabaseHelperDefinition() {
+    public GalroDorViewModelDefinition() {
         super(2);
     }
 
@@ -28,10 +26,10 @@ public final class DatabaseHelperDefinition extends Lambda implements Function2 
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new TripMqttManager((Context) context, (SessionStore) sessionStore);
+        return new GalroDorViewModel((TarabariApi) api, (SessionStore) sessionStore);
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
-import app.api.TarabariApi;
+import android.content.Context;
+
+import app.mqtt.MqttClientHolder;
 import app.prefs.SessionStore;
-import app.splash.handler.SplashViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,12 +12,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a SplashViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds an MqttClientHolder from the Android Context and the SessionStore.
  */
-public final class TripStoreDefinition extends Lambda implements Function2 {
-    public static final TripStoreDefinition INSTANCE = new TripStoreDefinition();
+public final class MqttClientHolderDefinition extends Lambda implements Function2 {
+    public static final MqttClientHolderDefinition INSTANCE = new MqttClientHolderDefinition();
 
-    public TripStoreDefinition() {
+    public MqttClientHolderDefinition() {
         super(2);
     }
 
@@ -26,10 +27,10 @@ public final class TripStoreDefinition extends Lambda implements Function2 {
         DefinitionParameters parameters = (DefinitionParameters) it;
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Object sessionStore = scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
         // Both casts throw ClassCastException if the fetched objects are not of the expected
         // types.
-        return new SplashViewModel((TarabariApi) api, (SessionStore) sessionStore);
+        return new MqttClientHolder((Context) context, (SessionStore) sessionStore);
     }
 }

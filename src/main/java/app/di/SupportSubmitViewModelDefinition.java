@@ -1,7 +1,7 @@
 package app.di;
 
 import app.api.TarabariApi;
-import app.discount.DiscountViewModel;
+import app.support.SupportSubmitViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new DiscountViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new SupportSubmitViewModel on each call, backed by the ServerApi.
  */
-public final class LocationProviderDefinition extends Lambda implements Function2 {
-    public static final LocationProviderDefinition INSTANCE = new LocationProviderDefinition();
+public final class SupportSubmitViewModelDefinition extends Lambda implements Function2 {
+    public static final SupportSubmitViewModelDefinition INSTANCE = new SupportSubmitViewModelDefinition();
 
-    public LocationProviderDefinition() {
+    public SupportSubmitViewModelDefinition() {
         super(2);
     }
 
@@ -27,6 +27,6 @@ public final class LocationProviderDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
         // The cast fails with ClassCastException if the ServerApi binding holds another type.
-        return new DiscountViewModel((TarabariApi) api);
+        return new SupportSubmitViewModel((TarabariApi) api);
     }
 }
