@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Holds the state for the splash screen. It loads the profile and version once at creation and
+ * Holds the state for the splash screen. It loads the version once at creation and
  * checks whether the user is signed in when asked.
  */
 public final class SplashViewModel extends StateViewModel {
@@ -34,13 +34,13 @@ public final class SplashViewModel extends StateViewModel {
     public SplashViewModel(TarabariApi tarabariApi, SessionStore prefRepository) {
         this.tarabariApi = tarabariApi;
         this.prefRepository = prefRepository;
-        // Loading stays on until either profile handler clears it.
+        // Loading stays on until either version handler clears it.
         this.state.postValue(new ViewState.Loading(true));
         this.disposables.add(this.tarabariApi.getVersion("user", "android", SplashActivity.VERSION)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SplashProfileDataHandler<>(this),
-                        new SplashProfileErrorHandler<>(this)));
+                .subscribe(new SplashVersionDataHandler<>(this),
+                        new SplashVersionErrorHandler<>(this)));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SplashViewModel extends StateViewModel {
         MutableLiveData<Boolean> profileLoaded = new MutableLiveData<>();
         this.state.postValue(new ViewState.Loading(true));
         this.disposables.add(this.tarabariApi.getProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SplashProfileUpdateHandler<>(this, profileLoaded), new SplashLoginCodeErrorHandler<>(this)));
+                .subscribe(new SplashProfileUpdateHandler<>(this, profileLoaded), new SplashProfileErrorHandler<>(this)));
         return profileLoaded;
     }
 }

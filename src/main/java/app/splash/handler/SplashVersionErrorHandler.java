@@ -1,7 +1,6 @@
 package app.splash.handler;
 
-import android.util.Log;
-
+import java.net.HttpURLConnection;
 import okhttp3.ResponseBody;
 
 import com.talvato.tarabari.remote.model.BaseResponse;
@@ -18,13 +17,13 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that logs a failed login-code check and publishes an Error state with the server's
- * message or the generic text.
+ * Consumer that turns a failed version request into an Error state, using the server's message
+ * when the body parses.
  */
-public final class SplashLoginCodeErrorHandler<T> implements Consumer {
+public final class SplashVersionErrorHandler<T> implements Consumer {
     public final SplashViewModel viewModel;
 
-    public SplashLoginCodeErrorHandler(SplashViewModel splashViewModel) {
+    public SplashVersionErrorHandler(SplashViewModel splashViewModel) {
         this.viewModel = splashViewModel;
     }
 
@@ -34,27 +33,29 @@ public final class SplashLoginCodeErrorHandler<T> implements Consumer {
         ViewState.Error error;
         Throwable throwable = (Throwable) obj;
         String errorJson = null;
-        // Log.e rejects a null message, so both a null throwable and a null message become an
-        // empty string.
-        String localizedMessage = throwable != null ? throwable.getLocalizedMessage() : null;
-        if (localizedMessage == null) {
-            localizedMessage = "";
-        }
-        Log.e("verifyLoginCodeError: ", localizedMessage);
         HttpException httpException = (HttpException) (!(throwable instanceof HttpException) ? null : throwable);
         if (httpException != null) {
             Response response = httpException.response();
             if (!(response == null || response.errorBody() == null)) {
                 ResponseBody body = response.errorBody();
                 if (body != null) {
+                    // The error body is read once and kept in errorJson, because it cannot be read a
+                    // second time.
                     errorJson = body.string();
                 }
             }
             try {
-                mutableLiveData = this.viewModel.state;
-                // A null or malformed error body makes this throw, and the catch below shows the
-                // generic message instead.
-                error = new ViewState.Error(((BaseResponse) new Gson().fromJson(errorJson, BaseResponse.class)).getMessage());
+                // Parsing happens inside the try, so a null or malformed body falls through to the
+                // generic message.
+                BaseResponse baseResponse = new Gson().fromJson(errorJson, BaseResponse.class);
+                // Both branches post the same message, so a 401 gets no special handling here.
+                if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    mutableLiveData = this.viewModel.state;
+                    error = new ViewState.Error(baseResponse.getMessage());
+                } else {
+                    mutableLiveData = this.viewModel.state;
+                    error = new ViewState.Error(baseResponse.getMessage());
+                }
                 mutableLiveData.postValue(error);
                 return;
             } catch (Exception unused) {

@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Consumer;
 
 /**
- * Consumer that ends loading and publishes the profile response data as the version result.
+ * Consumer that ends loading and publishes the version response data as the version result.
  */
-public final class SplashProfileDataHandler<T> implements Consumer {
+public final class SplashVersionDataHandler<T> implements Consumer {
     public final SplashViewModel viewModel;
 
-    public SplashProfileDataHandler(SplashViewModel splashViewModel) {
+    public SplashVersionDataHandler(SplashViewModel splashViewModel) {
         this.viewModel = splashViewModel;
     }
 
