@@ -36,7 +36,7 @@ public final class ChatErrorHandler<T> implements Consumer<Throwable> {
                 errorJson = body.string();
             }
             try {
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(errorJson, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(errorJson, BaseResponse.class);
                 // A 401 status and every other status produce the same error state.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));

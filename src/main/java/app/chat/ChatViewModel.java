@@ -20,10 +20,10 @@ public final class ChatViewModel extends StateViewModel {
     public int tripId;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public ChatViewModel(TarabariApi tarabariApi2, TripMqttManager tripMqttManager) {
-        Intrinsics.checkNotNullParameter(tarabariApi2, "tarabariApi");
+    public ChatViewModel(TarabariApi tarabariApi, TripMqttManager tripMqttManager) {
+        Intrinsics.checkNotNullParameter(tarabariApi, "tarabariApi");
         Intrinsics.checkNotNullParameter(tripMqttManager, "mqttManager");
-        this.tarabariApi = tarabariApi2;
+        this.tarabariApi = tarabariApi;
         this.mqttManager = tripMqttManager;
         // Observes MQTT stream values from construction. The subscription is added to the
         // disposables so it can be disposed with them.

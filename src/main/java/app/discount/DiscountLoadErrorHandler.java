@@ -35,7 +35,7 @@ public final class DiscountLoadErrorHandler<T> implements io.reactivex.functions
          // Any parse failure, including a missing body that leaves body null, lands in the catch
          // and falls back to the fixed text.
          try {
-            BaseResponse parsed = (BaseResponse) new com.google.gson.Gson().fromJson(body, BaseResponse.class);
+            BaseResponse parsed = new com.google.gson.Gson().fromJson(body, BaseResponse.class);
             this.viewModel.state.postValue(new ViewState.Error(parsed.getMessage()));
             return;
          } catch (Exception e) {

@@ -12,7 +12,7 @@ public final class ConnectionSuccessListener implements MqttClientConnectedListe
 	}
 
 	@Override
-	public final void onConnected(MqttClientConnectedContext it) {
+	public final void onConnected(MqttClientConnectedContext context) {
 		Log.e("mqttPassenger", "Connection success");
 	}
 }

@@ -9,6 +9,6 @@ public final class ReceiptErrorIgnorer<T> implements Consumer<Throwable> {
 	}
 
 	@Override
-	public final void accept(Throwable it) {
+	public final void accept(Throwable throwable) {
 	}
 }

@@ -9,6 +9,6 @@ public final class SubscribeErrorIgnorer<T> implements Consumer<Throwable> {
 	}
 
 	@Override
-	public final void accept(Throwable th) {
+	public final void accept(Throwable throwable) {
 	}
 }

@@ -9,6 +9,6 @@ public final class UnsubscribeErrorIgnorer<T> implements Consumer<Throwable> {
 	}
 
 	@Override
-	public final void accept(Throwable it) {
+	public final void accept(Throwable throwable) {
 	}
 }

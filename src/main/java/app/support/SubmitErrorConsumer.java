@@ -38,7 +38,7 @@ public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Cons
             try {
                 // A body that is not a BaseResponse shape throws and falls back to the generic
                 // error text.
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception e) {
                 this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));

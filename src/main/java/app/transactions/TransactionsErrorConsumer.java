@@ -41,7 +41,7 @@ public final class TransactionsErrorConsumer<T> implements io.reactivex.function
             }
             try {
                 // A missing or unparsable body lands in the catch and shows the generic error.
-                baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
                 this.viewModel.state.postValue(new ViewState.Error("\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f\u0647 \u0627\u0633\u062a"));

@@ -65,12 +65,12 @@ public final class TransactionsObserver<T> implements Observer {
             LinearLayout linearLayout = binding.footer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lnNoResult");
             linearLayout.setVisibility(View.GONE);
-            ShopListBinding binding4 = transactionsActivity.binding;
-            if (binding4 == null) {
+            ShopListBinding binding2 = transactionsActivity.binding;
+            if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewGroup viewGroup = binding4.itemList;
+            ViewGroup viewGroup = binding2.itemList;
             Intrinsics.checkNotNullExpressionValue(viewGroup,"binding.recycler");
             viewGroup.setVisibility(View.VISIBLE);
             return;

@@ -29,7 +29,7 @@ public final class FirstVerificationError<T> implements Consumer {
             // catch.
             try {
                 Gson gson = new Gson();
-                BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                BaseResponse errorResponse = gson.fromJson(errorJsonString, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(errorResponse.getMessage()));
             } catch (Exception e) {
 

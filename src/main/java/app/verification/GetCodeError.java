@@ -27,7 +27,7 @@ public final class GetCodeError<T> implements Consumer {
 
             try {
                 Gson gson = new Gson();
-                BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                BaseResponse errorResponse = gson.fromJson(errorJsonString, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(errorResponse.getMessage()));
             } catch (Exception e) {
 

@@ -36,7 +36,7 @@ public final class TermOfUseError<T> implements Consumer {
 
             try {
                 Gson gson = new Gson();
-                BaseResponse errorResponse = (BaseResponse) gson.fromJson(errorJsonString, BaseResponse.class);
+                BaseResponse errorResponse = gson.fromJson(errorJsonString, BaseResponse.class);
                 viewModel.state.postValue(new ViewState.Error(errorResponse.getMessage()));
             } catch (Exception e) {
 

@@ -45,7 +45,7 @@ public final class VerificationErrorHandler<T> implements Consumer {
             // A missing, empty or non-JSON error body, or a body without the expected shape, lands
             // in the catch and shows the generic message instead of crashing.
             try {
-                baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception exception) {
                 this.viewModel.state.postValue(new ViewState.Error("خطایی رخ داده است"));

@@ -143,27 +143,25 @@ public final class TripHistoryAdapter extends RecyclerView.Adapter {
             // Center the camera between origin and destination
             LatLng center = new LatLng(latSum / ((double) size), lngSum / ((double) size));
             this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(center, 13.5F));
-            GoogleMap googleMap3 = this.map;
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(origin);
             // Anchor 0.5, 0.5 places the marker icon's centre on the coordinate rather than its
             // bottom edge.
             markerOptions.anchor(0.5F, 0.5F);
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.start_marker));
-            googleMap3.addMarker(markerOptions);
-            GoogleMap googleMap4 = this.map;
+            this.map.addMarker(markerOptions);
             MarkerOptions markerOptions2 = new MarkerOptions();
             markerOptions2.position(destination);
             markerOptions2.anchor(0.5F, 0.5F);
             markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.end_marker));
-            googleMap4.addMarker(markerOptions2);
+            this.map.addMarker(markerOptions2);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.recycler_history, viewGroup, false);
-        return new TripHistoryHolder(inflate);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.recycler_history, viewGroup, false);
+        return new TripHistoryHolder(view);
     }
 
     public TripHistoryAdapter(AppCompatActivity context, ArrayList<TripResonse> dataSource) {

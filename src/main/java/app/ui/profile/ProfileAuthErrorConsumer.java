@@ -42,7 +42,7 @@ public final class ProfileAuthErrorConsumer<T> implements Consumer {
             }
             try {
                 // A null body or a parse failure makes this throw, which is caught below.
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 MutableLiveData liveData;
                 // A 401 publishes the same Error as any other status.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {

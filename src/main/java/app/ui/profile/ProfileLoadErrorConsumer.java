@@ -42,7 +42,7 @@ public final class ProfileLoadErrorConsumer<T> implements Consumer {
             try {
                 // A missing or malformed body, or a null parse result, throws and falls to the
                 // default message.
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 MutableLiveData liveData;
                 // Both branches set the same error for status 401 and for other codes.
                 if (httpException.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {

@@ -42,7 +42,7 @@ public final class ProfileSaveErrorConsumer<T> implements Consumer {
             }
             try {
                 // Parse errors or a null body fall through to the default message.
-                BaseResponse baseResponse = (BaseResponse) new Gson().fromJson(body, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(body, BaseResponse.class);
                 this.viewModel.state.postValue(new ViewState.Error(baseResponse.getMessage()));
             } catch (Exception unused) {
                 this.viewModel.state.postValue(new ViewState.Error(defaultMessage));

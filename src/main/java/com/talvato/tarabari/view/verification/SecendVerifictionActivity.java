@@ -262,8 +262,8 @@ public final class SecendVerifictionActivity extends LoadingActivity<Verificatio
                         imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_un_selected));
                         ((SecendVerifictionActivity)activity).checkboxChecked = false;
                     } else {
-                        ImageView imageView2 = binding.checkBoxImage;
-                        imageView2.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_selected));
+                        ImageView imageView = binding.checkBoxImage;
+                        imageView.setImageDrawable(AppCompatResources.getDrawable((SecendVerifictionActivity)activity, R.drawable.secend_verification_checkbox_selected));
                         ((SecendVerifictionActivity)activity).checkboxChecked = true;
                     }
                     break;
