@@ -407,35 +407,35 @@ public final class ActivityQuaraRexBinding {
               multiSourceSheetViewChild = R.id.cardConfirmMultiSource;
               cardConfirmMultiSource1 = multiSourceSheetView.findViewById(R.id.cardConfirmMultiSource);
               if (cardConfirmMultiSource1 != null) {
-                CardView cardSource21;
+                CardView cardSource2;
                 multiSourceSheetViewChild = R.id.cardSource2;
-                cardSource21 = multiSourceSheetView.findViewById(R.id.cardSource2);
-                if (cardSource21 != null) {
-                  CardView cardSource31;
+                cardSource2 = multiSourceSheetView.findViewById(R.id.cardSource2);
+                if (cardSource2 != null) {
+                  CardView cardSource3;
                   multiSourceSheetViewChild = R.id.cardSource3;
-                  cardSource31 = multiSourceSheetView.findViewById(R.id.cardSource3);
-                  if (cardSource31 != null) {
-                    EditText etSource21;
+                  cardSource3 = multiSourceSheetView.findViewById(R.id.cardSource3);
+                  if (cardSource3 != null) {
+                    EditText etSource2;
                     multiSourceSheetViewChild = R.id.etSource2;
-                    etSource21 = multiSourceSheetView.findViewById(R.id.etSource2);
-                    if (etSource21 != null) {
-                      EditText etSource31;
+                    etSource2 = multiSourceSheetView.findViewById(R.id.etSource2);
+                    if (etSource2 != null) {
+                      EditText etSource3;
                       multiSourceSheetViewChild = R.id.etSource3;
-                      etSource31 = multiSourceSheetView.findViewById(R.id.etSource3);
-                      if (etSource31 != null) {
-                        FloatingActionButton fbAdd1;
+                      etSource3 = multiSourceSheetView.findViewById(R.id.etSource3);
+                      if (etSource3 != null) {
+                        FloatingActionButton fbAdd;
                         multiSourceSheetViewChild = R.id.fb_add;
-                        fbAdd1 = multiSourceSheetView.findViewById(R.id.fb_add);
-                        if (fbAdd1 != null) {
-                          ImageView ivRemoveSource21;
+                        fbAdd = multiSourceSheetView.findViewById(R.id.fb_add);
+                        if (fbAdd != null) {
+                          ImageView ivRemoveSource2;
                           multiSourceSheetViewChild = R.id.ivRemoveSource2;
-                          ivRemoveSource21 = multiSourceSheetView.findViewById(R.id.ivRemoveSource2);
-                          if (ivRemoveSource21 != null) {
-                            ImageView ivRemoveSource31;
+                          ivRemoveSource2 = multiSourceSheetView.findViewById(R.id.ivRemoveSource2);
+                          if (ivRemoveSource2 != null) {
+                            ImageView ivRemoveSource3;
                             multiSourceSheetViewChild = R.id.ivRemoveSource3;
-                            ivRemoveSource31 = multiSourceSheetView.findViewById(R.id.ivRemoveSource3);
-                            if (ivRemoveSource31 != null) {
-                              bindingCheckoutBinding = new CheckoutBinding((ScrollView) multiSourceSheetView, cardConfirmMultiSource1, cardSource21, cardSource31, etSource21, etSource31, fbAdd1, ivRemoveSource21, ivRemoveSource31, (ScrollView) multiSourceSheetView);
+                            ivRemoveSource3 = multiSourceSheetView.findViewById(R.id.ivRemoveSource3);
+                            if (ivRemoveSource3 != null) {
+                              bindingCheckoutBinding = new CheckoutBinding((ScrollView) multiSourceSheetView, cardConfirmMultiSource1, cardSource2, cardSource3, etSource2, etSource3, fbAdd, ivRemoveSource2, ivRemoveSource3, (ScrollView) multiSourceSheetView);
                             } else {
                               multiSourceSheetViewChild = R.id.ivRemoveSource3;
                               String missingId = multiSourceSheetView.getResources().getResourceName(multiSourceSheetViewChild);

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ChatViewModel from the ServerApi and the TripMqttManager.
+ * Koin definition that builds a ChatViewModel from the TarabariApi and the TripMqttManager.
  */
 public final class ChatViewModelDefinition extends Lambda implements Function2 {
     public static final ChatViewModelDefinition INSTANCE = new ChatViewModelDefinition();

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new DiscountViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new DiscountViewModel on each call, backed by the TarabariApi.
  */
 public final class DiscountViewModelDefinition extends Lambda implements Function2 {
     public static final DiscountViewModelDefinition INSTANCE = new DiscountViewModelDefinition();
@@ -26,7 +26,7 @@ public final class DiscountViewModelDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
+        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
         return new DiscountViewModel((TarabariApi) api);
     }
 }

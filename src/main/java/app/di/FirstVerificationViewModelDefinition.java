@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that returns a new FirstVerificationViewModel on each call, backed by the
- * ServerApi.
+ * TarabariApi.
  */
 public final class FirstVerificationViewModelDefinition extends Lambda implements Function2 {
     public static final FirstVerificationViewModelDefinition INSTANCE = new FirstVerificationViewModelDefinition();
@@ -27,7 +27,7 @@ public final class FirstVerificationViewModelDefinition extends Lambda implement
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the ServerApi binding holds another type.
+        // The cast fails with ClassCastException if the TarabariApi binding holds another type.
         return new FirstVerificationViewModel((TarabariApi) api);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a GalroDorViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds a GalroDorViewModel from the TarabariApi and the SessionStore.
  */
 public final class GalroDorViewModelDefinition extends Lambda implements Function2 {
     public static final GalroDorViewModelDefinition INSTANCE = new GalroDorViewModelDefinition();

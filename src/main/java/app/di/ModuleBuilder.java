@@ -78,9 +78,8 @@ public final class ModuleBuilder extends Lambda implements Function1 {
         // Singles are created once and shared; the feature variant below also uses factories,
         // which build a new instance on every request.
         Kind single = Kind.Single;
-        int i = this.variant;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.variant != 0) {
+            if (this.variant == 1) {
                 Module module = (Module) receiver;
                 Kind factory = Kind.Factory;
                 Intrinsics.checkNotNullParameter(module, "$receiver");

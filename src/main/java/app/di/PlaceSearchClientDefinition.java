@@ -12,7 +12,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a PlaceSearchClient from the ServerApi, SessionStore and
+ * Koin definition that builds a PlaceSearchClient from the TarabariApi, SessionStore and
  * TripMqttManager.
  */
 public final class PlaceSearchClientDefinition extends Lambda implements Function2 {

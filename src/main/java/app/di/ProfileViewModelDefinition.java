@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a ProfileViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds a ProfileViewModel from the TarabariApi and the SessionStore.
  */
 public final class ProfileViewModelDefinition extends Lambda implements Function2 {
     public static final ProfileViewModelDefinition INSTANCE = new ProfileViewModelDefinition();

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a SplashViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds a SplashViewModel from the TarabariApi and the SessionStore.
  */
 public final class SplashViewModelDefinition extends Lambda implements Function2 {
     public static final SplashViewModelDefinition INSTANCE = new SplashViewModelDefinition();

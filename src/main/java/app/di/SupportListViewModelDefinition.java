@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that returns a new SupportListViewModel on each call, backed by the ServerApi.
+ * Koin definition that returns a new SupportListViewModel on each call, backed by the TarabariApi.
  */
 public final class SupportListViewModelDefinition extends Lambda implements Function2 {
     public static final SupportListViewModelDefinition INSTANCE = new SupportListViewModelDefinition();
@@ -26,7 +26,7 @@ public final class SupportListViewModelDefinition extends Lambda implements Func
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         Object api = scope.get(Reflection.getOrCreateKotlinClass(TarabariApi.class), null, null);
-        // The cast fails with ClassCastException if the object bound for ServerApi is of another
+        // The cast fails with ClassCastException if the object bound for TarabariApi is of another
         // type.
         return new SupportListViewModel((TarabariApi) api);
     }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds a TripDetailViewModel from the ServerApi and the SessionStore.
+ * Koin definition that builds a TripDetailViewModel from the TarabariApi and the SessionStore.
  */
 public final class TripDetailViewModelDefinition extends Lambda implements Function2 {
     public static final TripDetailViewModelDefinition INSTANCE = new TripDetailViewModelDefinition();

@@ -13,8 +13,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for TripRequestViewModel. It is the only view model here that also needs MapApi,
- * so MapApiDefinition must be registered too.
+ * Koin definition for the trip request's view model, MainViewModel. It is the only view model
+ * here that also needs MapApi, so MapApiDefinition must be registered too.
  */
 public final class TripRequestViewModelDefinition extends Lambda implements Function2 {
     public static final TripRequestViewModelDefinition INSTANCE = new TripRequestViewModelDefinition();

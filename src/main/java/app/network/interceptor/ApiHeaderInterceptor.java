@@ -16,8 +16,7 @@ public final class ApiHeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request original = chain.request();
-        Request.Builder requestBuilder = original.newBuilder();
+        Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.addHeader("api", "MyApi");
         return chain.proceed(requestBuilder.build());
     }

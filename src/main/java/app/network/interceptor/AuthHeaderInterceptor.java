@@ -22,11 +22,9 @@ public final class AuthHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         String token = this.prefRepository.getToken();
-        Request request = chain.request();
-        Request.Builder builder = request.newBuilder();
+        Request.Builder builder = chain.request().newBuilder();
         // This builds "Bearer " followed by the token, so an empty stored token gives "Bearer ".
-        String authorization = "Bearer " + token;
-        builder.addHeader("Authorization", authorization);
+        builder.addHeader("Authorization", "Bearer " + token);
         builder.addHeader("api", "MyApi");
         return chain.proceed(builder.build());
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.api.TarabariApi;
 import app.mqtt.TripMqttManager;
-import app.prefs.PrefsHelper;
 import app.prefs.SessionStore;
 
 import okhttp3.Interceptor;
@@ -47,10 +46,9 @@ public final class RefreshTokenInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-            PrefsHelper prefs = this.prefRepository.prefs;
             // The "refresh_token_state" flag guards against concurrent 401s each starting their
             // own refresh. Only the success consumer and the 403 consumer reset it.
-            if (!prefs.preferences.getBoolean("refresh_token_state", false)) {
+            if (!this.prefRepository.prefs.preferences.getBoolean("refresh_token_state", false)) {
                 this.prefRepository.saveRefreshTokenState(true);
                 // The MQTT connection is dropped before refreshing, and both consumers later
                 // disconnect it again.

@@ -25,9 +25,8 @@ public final class RefreshTokenSuccessConsumer<T> implements Consumer<BaseRespon
     public void accept(BaseResponse<RefreshToken> baseResponse) {
         // Clears the in-progress flag first so that a later 401 can start a new refresh.
         this.interceptor.prefRepository.saveRefreshTokenState(false);
-        SessionStore store = this.interceptor.prefRepository;
-        String storedRefreshToken = "";
-        store.saveToken("");
+        String newRefreshToken = "";
+        this.interceptor.prefRepository.saveToken("");
         SessionStore tokenStore = this.interceptor.prefRepository;
         RefreshToken data = baseResponse.getData();
         String token;
@@ -41,12 +40,12 @@ public final class RefreshTokenSuccessConsumer<T> implements Consumer<BaseRespon
         if (data2 != null) {
             String refreshToken = data2.getRefreshToken();
             if (refreshToken != null) {
-                storedRefreshToken = refreshToken;
+                newRefreshToken = refreshToken;
             }
         }
         // The refresh token is written straight to the preferences under "refresh_token", the same
         // key the interceptor reads.
-        refreshStore.prefs.putString("refresh_token", storedRefreshToken);
+        refreshStore.prefs.putString("refresh_token", newRefreshToken);
         this.interceptor.mqttManager.disconnect();
         Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
