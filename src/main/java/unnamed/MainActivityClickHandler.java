@@ -303,9 +303,9 @@ public final class MainActivityClickHandler extends Lambda implements Function1 
                         startMarker = null;
                     }
                     mainActivity.startMarker = startMarker;
-                    ImageView imageView = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
-                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imgMarker");
-                    imageView.setVisibility(View.GONE);
+                    ImageView imgMarker = MainActivity.getBinding((MainActivity) this.activity).imgMarker;
+                    Intrinsics.checkNotNullExpressionValue(imgMarker, "binding.imgMarker");
+                    imgMarker.setVisibility(View.GONE);
                     GoogleMap map = ((MainActivity) this.activity).googleMap;
                     CameraPosition cameraPosition;
                     LatLng target;

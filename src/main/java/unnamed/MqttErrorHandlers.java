@@ -19,10 +19,10 @@ public enum MqttErrorHandlers implements Consumer<Throwable> {
 	}
 
 	@Override
-	public final void accept(Throwable th) {
+	public final void accept(Throwable throwable) {
 		StringBuilder sb = new StringBuilder();
 		sb.append(this.prefix);
-		String localizedMessage = th.getLocalizedMessage();
+		String localizedMessage = throwable.getLocalizedMessage();
 		if (localizedMessage == null) {
 			localizedMessage = "";
 		}

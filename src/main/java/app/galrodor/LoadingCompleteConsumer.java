@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import app.util.LiveDataHelper;
 
 /**
- * Ends the loading state and then sets tripCanceled to true, which observers treat as a
- * completion signal.
+ * Ends the loading state and then sets tripCanceled to true, which closes the screen with the
+ * trip-canceled toast.
  */
 public final class LoadingCompleteConsumer<T> implements Consumer<Object> {
     public final GalroDorViewModel viewModel;

@@ -49,10 +49,10 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         dialog.dismiss();
         TripHistoryActivity.showProgress(activity, progressView, parentView);
-        EditText editText = sheetBinding.inputText;
-        Intrinsics.checkNotNullExpressionValue(editText, "sheetBinding.etDiscount");
+        EditText etDiscount = sheetBinding.inputText;
+        Intrinsics.checkNotNullExpressionValue(etDiscount, "sheetBinding.etDiscount");
         // Without a discount code the offer is accepted as is
-        if (editText.getText().toString().length() == 0) {
+        if (etDiscount.getText().toString().length() == 0) {
             HomeViewModel homeViewModel = activity.getViewModel();
             int id = tripResonse.getId();
             if (homeViewModel == null) {
@@ -67,7 +67,7 @@ public final class ApplyDiscountClick extends Lambda implements Function1 {
         } else {
             HomeViewModel homeViewModel = activity.getViewModel();
             int id = tripResonse.getId();
-            String discountCode = LiveDataHelper.getText(editText, "sheetBinding.etDiscount");
+            String discountCode = LiveDataHelper.getText(etDiscount, "sheetBinding.etDiscount");
             if (homeViewModel == null) {
                 throw null;
             }

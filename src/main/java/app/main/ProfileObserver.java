@@ -24,10 +24,10 @@ public final class ProfileObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         ProfileResponse profileResponse = (ProfileResponse) o;
-        TextView textView = MainActivity.getBinding(this.activity).navigationItem.tvUserName;
+        TextView tvUserName = MainActivity.getBinding(this.activity).navigationItem.tvUserName;
         String fullName = profileResponse.getFullName();
         // A null name is shown as empty text rather than "null".
-        textView.setText(fullName == null ? "" : fullName);
+        tvUserName.setText(fullName == null ? "" : fullName);
         RequestManager requestManager = Glide.with(this.activity);
         UploadImageResponse photo = profileResponse.getPhoto();
         requestManager.load(photo != null ? photo.getUrl() : null).placeholder(R.drawable.ic_baseline_person_24)

@@ -16,8 +16,8 @@ public final class TripFinishedFilter<T> implements Consumer {
    }
 
    @Override
-   public void accept(Object it) {
-      if (!Intrinsics.areEqual((String) it, "Trip.Finished")) {
+   public void accept(Object status) {
+      if (!Intrinsics.areEqual((String) status, "Trip.Finished")) {
          this.viewModel.loadCurrentTrip();
       } else {
          // The trip has ended for the passenger, who is asked to rate it.

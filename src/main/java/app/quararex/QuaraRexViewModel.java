@@ -51,11 +51,10 @@ public final class QuaraRexViewModel extends StateViewModel {
         // Each call replaces the whole list. Null entries are dropped, so three inputs with one
         // null store two destinations.
         tripOptions.getMultiDestination().clear();
-        String[] items = destinations;
         int count = destinations.length;
 
         for (int index = 0; index < count; ++index) {
-            String destination = items[index];
+            String destination = destinations[index];
             if (destination != null) {
                 tripOptions.getMultiDestination().add(destination);
             }
@@ -67,11 +66,10 @@ public final class QuaraRexViewModel extends StateViewModel {
 
         // Each call replaces the whole list, and null sources are skipped.
         tripOptions.getMultiSource().clear();
-        String[] items = sources;
         int count = sources.length;
 
         for (int index = 0; index < count; ++index) {
-            String source = items[index];
+            String source = sources[index];
             if (source != null) {
                 tripOptions.getMultiSource().add(source);
             }

@@ -97,7 +97,7 @@ import unnamed.TripDetailClickHandler;
  * form, trip details with the service list, date and time, car types with prices, for others),
  * the current trip card and the drawer. searchState walks the request: 0 picks the origin under
  * the pin, 1 fills the origin form, 2 picks the destination, 3 shows the trip details.
- * Opened with the extra "action" = "addAddress" (request 911) it only picks an address: the pin
+ * Opened with the extra "action" = "addAddress" (request REQUEST_ADD_ADDRESS) it only picks an address: the pin
  * drops a draggable marker, the address sheet is filled and its fields go back to the caller.
  */
 public final class MainActivity extends LoadingActivity<MainViewModel> implements PositionListener, OnMapReadyCallback {
