@@ -47,9 +47,16 @@ public final class RefreshTokenInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The "refresh_token_state" flag guards against concurrent 401s each starting their
-            // own refresh. Only the success consumer and the 403 consumer reset it.
-            if (!this.prefRepository.prefs.preferences.getBoolean("refresh_token_state", false)) {
-                this.prefRepository.saveRefreshTokenState(true);
+            // own refresh, so it is read and set in one step for all threads. The success consumer
+            // clears it once the new pair is stored, and the error consumer on every error.
+            boolean refreshing;
+            synchronized (RefreshTokenInterceptor.class) {
+                refreshing = this.prefRepository.prefs.preferences.getBoolean("refresh_token_state", false);
+                if (!refreshing) {
+                    this.prefRepository.saveRefreshTokenState(true);
+                }
+            }
+            if (!refreshing) {
                 // The MQTT connection is dropped before refreshing, and both consumers later
                 // disconnect it again.
                 this.mqttManager.disconnect();

@@ -23,8 +23,6 @@ public final class RefreshTokenSuccessConsumer<T> implements Consumer<BaseRespon
 
     @Override
     public void accept(BaseResponse<RefreshToken> baseResponse) {
-        // Clears the in-progress flag first so that a later 401 can start a new refresh.
-        this.interceptor.prefRepository.saveRefreshTokenState(false);
         String newRefreshToken = "";
         this.interceptor.prefRepository.saveToken("");
         SessionStore tokenStore = this.interceptor.prefRepository;
@@ -46,6 +44,8 @@ public final class RefreshTokenSuccessConsumer<T> implements Consumer<BaseRespon
         // The refresh token is written straight to the preferences under "refresh_token", the same
         // key the interceptor reads.
         refreshStore.prefs.putString("refresh_token", newRefreshToken);
+        // Clears the in-progress flag only now, so that a later 401 refreshes with the new pair.
+        this.interceptor.prefRepository.saveRefreshTokenState(false);
         this.interceptor.mqttManager.disconnect();
         Intent intent = new Intent(this.interceptor.context, SplashActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -2,6 +2,7 @@ package com.talvato.tarabari.view.splash;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.talvato.tarabari.AppTestBase;
@@ -12,6 +13,10 @@ import com.tarabari724.charter.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.prefs.SessionStore;
 
@@ -67,9 +72,19 @@ public class StartTest extends AppTestBase {
     public void a401RefreshesTheTokenAndRestartsAtTheSplash() throws Exception {
         String token = signIn(newMobile(), "رضا نادری");
         server.expireToken(token);
-        Intent restart = restart(null);
-        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         SessionStore session = koin(SessionStore.class, null);
+        // the refresh token that a 401 would send once the in-progress flag is cleared
+        List<String> sentNext = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener cleared = (preferences, key) -> {
+            if ("refresh_token_state".equals(key) && !preferences.getBoolean(key, true)) {
+                sentNext.add(preferences.getString("refresh_token", ""));
+            }
+        };
+        session.prefs.preferences.registerOnSharedPreferenceChangeListener(cleared);
+        Intent restart = restart(null);
+        session.prefs.preferences.unregisterOnSharedPreferenceChangeListener(cleared);
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Collections.singletonList(session.prefs.getString("refresh_token")), sentNext);
         assertNotEquals(token, session.getToken());
         assertFalse(session.getToken().isEmpty());
         assertEquals(MainActivity.class.getName(), restart(restart).getComponent().getClassName());
